@@ -1,0 +1,25 @@
+package com.mivitra.lib.library.util.schedulers;
+
+import dagger.internal.Factory;
+
+/**
+ * One shared factory; every get call creates a new scheduler provider.
+ */
+public final class SchedulerProvider_Factory implements Factory<SchedulerProvider> {
+  @Override
+  public SchedulerProvider get() {
+    return newInstance();
+  }
+
+  public static SchedulerProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SchedulerProvider newInstance() {
+    return new SchedulerProvider();
+  }
+
+  private static final class InstanceHolder {
+    private static final SchedulerProvider_Factory INSTANCE = new SchedulerProvider_Factory();
+  }
+}

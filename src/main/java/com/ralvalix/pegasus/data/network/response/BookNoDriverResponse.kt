@@ -1,0 +1,6 @@
+package com.ralvalix.pegasus.data.network.response
+
+/**
+ * Only the base fields arrive.
+ */
+class BookNoDriverResponse : AbstractResponse()

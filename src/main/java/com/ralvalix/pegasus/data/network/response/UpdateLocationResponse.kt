@@ -1,0 +1,6 @@
+package com.ralvalix.pegasus.data.network.response
+
+/**
+ * Adds no fields beyond the base response.
+ */
+class UpdateLocationResponse : AbstractResponse()

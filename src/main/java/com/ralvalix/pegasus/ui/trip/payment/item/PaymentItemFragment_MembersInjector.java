@@ -1,0 +1,35 @@
+package com.ralvalix.pegasus.ui.trip.payment.item;
+
+import com.ralvalix.pegasus.AppFragment2_MembersInjector;
+import com.mivitra.lib.library.BusProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a PaymentItemFragment created outside the graph, such as by the
+ * fragment manager after recreation.
+ */
+public final class PaymentItemFragment_MembersInjector implements MembersInjector<PaymentItemFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<BusProvider> busProvider;
+
+    public PaymentItemFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<BusProvider> provider2) {
+        this.androidInjectorProvider = provider;
+        this.busProvider = provider2;
+    }
+
+    public static MembersInjector<PaymentItemFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<BusProvider> provider2) {
+        return new PaymentItemFragment_MembersInjector(provider, provider2);
+    }
+
+    public void injectMembers(PaymentItemFragment paymentItemFragment) {
+        // Each provider is asked once per call, so repeating injection on the same fragment
+        // overwrites both fields with fresh results.
+        DaggerFragment_MembersInjector.injectAndroidInjector(paymentItemFragment, this.androidInjectorProvider.get());
+        AppFragment2_MembersInjector.injectBus(paymentItemFragment, this.busProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralvalix.pegasus.util
+
+/**
+ * Error callback that swallows the throwable, so failures routed here go unreported.
+ */
+internal object NetworkBoundResourceFn3 : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        }
+}
