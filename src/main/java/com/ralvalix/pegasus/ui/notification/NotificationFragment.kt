@@ -414,13 +414,13 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
                 presenter?.readNotification(modelSelect!!)
                 notificationAdapter?.read(modelSelect!!)
                 if (!mLocalFromNotify)
-                    presenter!!.setCurrentView(2)
+                    presenter!!.currentView = 2
                 bus.post(InboxEvent())
             } else {
-                presenter!!.setCurrentView(2)
+                presenter!!.currentView = 2
             }
         } else {
-            presenter!!.setCurrentView(2)
+            presenter!!.currentView = 2
             bus.post(InboxEvent())
         }
         // The detail is filled in after a 1000 ms delay on the detail container.

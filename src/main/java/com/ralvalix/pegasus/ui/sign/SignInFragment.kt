@@ -167,7 +167,7 @@ class SignInFragment @Inject constructor() : AppFragment2<SignInViewModel>(), Se
      * changes when there is no pax entry.
      */
     private fun reloadTermsAndPolicy() {
-        val termsModel  = presenter!!.termsModel
+        val termsModel  = presenter!!.getTermsModel()
         termsModel?.pax?.let {pax ->
             if(pax.contentFrom.equals("customized", ignoreCase = true)) {
                 //show customized term and policy

@@ -285,7 +285,7 @@ class SignInViewModel @Inject constructor(
         return repository.getTermsModel()
     }
 
-    fun onRequestPermissionsResult(context: Context, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(context: Context, permissions: Array<out String>, grantResults: IntArray) {
         // Only the first result is checked, and only when no phone and country were saved at a
         // previous sign-in; clearing the selection lets loadCountry run again now that the phone
         // state may be readable.

@@ -1,0 +1,133 @@
+// Stand-in replacement server for tests and runs: the app's dispatch (socket.io + HTTP), map and report servers on one loopback port.
+package com.ralvalix.stub;
+
+/*
+ * One base URL, http://127.0.0.1:PORT, serves all three servers (point Constants.getServices() slots 0, 1 and 2 at it;
+ * the report slot may carry any path prefix, e.g. http://127.0.0.1:PORT/rs).
+ *  - socket.io (Engine.IO v3):  /socket.io/?EIO=3  events as in data/source/remote/Constants.kt, see Dispatch.EVENTS
+ *  - dispatch HTTP:             [any prefix]/api/...  and  /oauth/app/token   (paths of RemoteDataSource)
+ *  - report HTTP:               [any prefix]/api/v1/report/..., /api/v1/object/InboxContent/{id}, /api/report/add
+ *  - map HTTP:                  /api/mapProvider/{geoCoding,place/autocomplete,place/details,directions,distancematrix,roundtrip}
+ *                               and the same answers under /maps/api/{geocode,place/autocomplete,place/details,directions,distancematrix}/json
+ *  - stub-only control:         GET /stub/code?phone=DIGITS          -> {"phone","code"} the pending verification code
+ *                               POST|GET /stub/advance?bookId=ID[&to=accept|arrive|pickup|drop|complete|noDriver|cancel]
+ *                                                                    -> moves a booking on and pushes the app's events
+ *                               POST|GET /stub/inbox?phone=DIGITS&subject=..&body=..  -> new inbox message, pushes "newInbox"
+ *                               GET /stub/state                      -> counts of users and bookings
+ * Start: mvn -q -f stubs/server/pom.xml exec:java -Dport=3000   (or StubServer.start(port) / stop() in-process)
+ */
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOChannelInitializer;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelPipeline;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
+import io.netty.handler.codec.http.QueryStringDecoder;
+import io.netty.util.ReferenceCountUtil;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StubServer {
+    static final ObjectMapper JSON = new ObjectMapper();
+    private static SocketIOServer io;
+    static int port;
+
+    private StubServer() {}
+
+    public static void main(String[] args) {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("port", 3000));
+        System.out.println("stub server on http://127.0.0.1:" + port);
+    }
+
+    /** Starts the server on 127.0.0.1:port with fresh state; a running one is stopped first. */
+    public static synchronized void start(int port) {
+        stop();
+        Dispatch.reset();
+        Configuration c = new Configuration();
+        c.setHostname("127.0.0.1");
+        c.setPort(port);
+        c.setMaxHttpContentLength(16 << 20);
+        c.setMaxFramePayloadLength(16 << 20);
+        c.getSocketConfig().setReuseAddress(true);
+        io = new SocketIOServer(c);
+        io.setPipelineFactory(new SocketIOChannelInitializer() {
+            @Override
+            protected void addSocketioHandlers(ChannelPipeline p) {
+                super.addSocketioHandlers(p);
+                p.replace(WRONG_URL_HANDLER, "stubHttp", new Http());
+            }
+        });
+        Dispatch.register(io);
+        io.start();
+        StubServer.port = port;
+    }
+
+    public static synchronized void stop() {
+        if (io != null) io.stop();
+        io = null;
+    }
+
+    static String base() { return "http://127.0.0.1:" + port; }
+
+    /** Plain HTTP requests that are not socket.io reach this handler. */
+    static final class Http extends ChannelInboundHandlerAdapter {
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) {
+            if (!(msg instanceof FullHttpRequest)) { ctx.fireChannelRead(msg); return; }
+            FullHttpRequest req = (FullHttpRequest) msg;
+            int status = 200;
+            Object out;
+            try {
+                QueryStringDecoder qs = new QueryStringDecoder(req.uri());
+                Map<String, String> q = new LinkedHashMap<>();
+                for (Map.Entry<String, List<String>> e : qs.parameters().entrySet()) q.put(e.getKey(), e.getValue().get(0));
+                String ct = String.valueOf(req.headers().get(HttpHeaderNames.CONTENT_TYPE));
+                String text = req.content().toString(StandardCharsets.UTF_8);
+                Object body = null;
+                if (ct.contains("json") && !text.isBlank()) body = JSON.readValue(text, Object.class);
+                String auth = req.headers().get(HttpHeaderNames.AUTHORIZATION);
+                Reply r = route(req.method().name(), qs.path(), q, body, auth == null ? null : auth.replace("Bearer ", ""));
+                status = r.status;
+                out = r.body;
+            } catch (Exception e) {
+                status = 500;
+                out = Dispatch.m("error", String.valueOf(e));
+            } finally {
+                ReferenceCountUtil.release(req);
+            }
+            byte[] bytes;
+            try { bytes = JSON.writeValueAsBytes(out); } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
+            FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes));
+            res.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
+            res.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
+            ctx.writeAndFlush(res).addListener(ChannelFutureListener.CLOSE);
+        }
+    }
+
+    record Reply(int status, Object body) {}
+
+    static Reply route(String method, String path, Map<String, String> q, Object body, String token) {
+        int i = path.indexOf("/stub/");
+        if (i >= 0) return Dispatch.control(path.substring(i + 5), q);
+        i = path.indexOf("/api/mapProvider/");
+        if (i >= 0) return Maps.http(path.substring(i + 16), q);
+        i = path.indexOf("/maps/api/");
+        if (i >= 0) return Maps.http(path.substring(i + 9).replace("/json", "").replace("/geocode", "/geoCoding"), q);
+        i = path.indexOf("/api/");
+        if (i < 0) i = path.indexOf("/oauth/");
+        if (i < 0) return new Reply(404, Dispatch.m("error", "not_found", "path", path));
+        return Dispatch.http(method, path.substring(i), q, body, token);
+    }
+}
