@@ -71,7 +71,7 @@ object Constants {
                 APP_PACKAGE = info.packageName
                 // Stored as text, e.g. versionCode 42 becomes "42".
                 APP_VERSION = "" + info.versionCode
-                APP_VERSION_NAME = info.versionName
+                APP_VERSION_NAME = info.versionName ?: ""
                 // check buildNumber
                 val buildNumber =  loadBuildNumber(this, packageManager)
                 // A manifest buildNumber overrides only when it is set and larger: buildNumber

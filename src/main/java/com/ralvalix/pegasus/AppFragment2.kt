@@ -32,7 +32,7 @@ abstract class AppFragment2<T : AppViewModel> : DaggerFragment() {
         get() = activity?.toolbar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(this.defaultLayout, container, false)
+        val view = inflater.inflate(getDefaultLayout(), container, false)
 
         // Throws ClassCastException if the host activity is not an AppActivity2; the presenter
         // cast is unchecked, so a wrong view model type fails later, at first use.
@@ -124,6 +124,6 @@ abstract class AppFragment2<T : AppViewModel> : DaggerFragment() {
         return false
     }
 
-    @get:LayoutRes
-    abstract val defaultLayout: Int
+    @LayoutRes
+    abstract fun getDefaultLayout(): Int
 }

@@ -3,7 +3,7 @@ package com.stripe.android.model;
 
 public interface StripeIntent {
     enum Status {
-        Succeeded, RequiresPaymentMethod
+        Succeeded, RequiresCapture, RequiresPaymentMethod
     }
 
     Status getStatus();

@@ -212,7 +212,7 @@ abstract class QUpSocket protected constructor() {
         return this
     }
 
-    fun <S> on(action: String, listener: Emitter.Listener, type: Type): QUpSocket {
+    fun on(action: String, listener: Emitter.Listener, type: Type): QUpSocket {
         socket?.on(action, Emitter.Listener { args ->
             if (args.size > 1) {
                 val callback = args[args.size - 1] as Ack
@@ -221,7 +221,7 @@ abstract class QUpSocket protected constructor() {
             val data = if (args.isNotEmpty() && args[0] != null) args[0] else JSONObject()
             // The payload is turned back into a string and parsed by gson into the given type, so
             // connect() must have set gson before this listener fires.
-            listener.call(gson!!.fromJson<S>(data.toString(), type))
+            listener.call(gson!!.fromJson<Any>(data.toString(), type))
             log(SocketType.ON, action, data)
         })
         return this

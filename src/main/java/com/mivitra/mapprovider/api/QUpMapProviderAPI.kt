@@ -11,19 +11,19 @@ import retrofit2.http.Url
 
 interface QUpMapProviderAPI {
     @GET
-    suspend fun autocomplete2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): PlaceAutocompleteResponse?
+    suspend fun autocomplete2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any>): PlaceAutocompleteResponse
 
     @GET
-    suspend fun geoCoding2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): PlaceDetailResponse?
+    suspend fun geoCoding2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any>): PlaceDetailResponse
 
     @GET
-    suspend fun detail2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): PlaceDetailResponse?
+    suspend fun detail2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any>): PlaceDetailResponse
 
     @GET
-    suspend fun direction2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): DirectionResponse?
+    suspend fun direction2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any>): DirectionResponse
 
     @GET
-    suspend fun distancematrix2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): DistanceMatrixResponse?
+    suspend fun distancematrix2(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any>): DistanceMatrixResponse
 
     @GET
     fun autocomplete(@Url url:String, @QueryMap queries: LinkedHashMap<String, Any?>): Observable<PlaceAutocompleteResponse>

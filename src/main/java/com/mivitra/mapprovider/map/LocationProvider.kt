@@ -219,15 +219,15 @@ class LocationProvider(private val mContext: Context) :
          * Sent with the same action and extra as LocationUpdatesBroadcastReceiver, so receivers
          * cannot tell which source gave the fix.
          */
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             val intent = Intent(ACTION_BROADCAST)
             intent.putExtra(EXTRA_LOCATION, location)
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
 
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
-        override fun onProviderEnabled(provider: String?) {}
-        override fun onProviderDisabled(provider: String?) {}
+        override fun onProviderEnabled(provider: String) {}
+        override fun onProviderDisabled(provider: String) {}
     }
 
     private enum class ProviderType {

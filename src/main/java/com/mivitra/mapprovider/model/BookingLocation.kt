@@ -18,31 +18,47 @@ import java.util.TimeZone
  */
 class BookingLocation() : Serializable {
 
-    private var address: String? = null
+    @get:JvmName("address") @set:JvmName("address")
+    var address: String? = null
 
     // Stored as [longitude, latitude]
     @SerializedName(value = "geo", alternate = ["coordinates"])
-    private var geo: DoubleArray? = null
+    @get:JvmName("geo") @set:JvmName("geo")
+    var geo: DoubleArray? = null
 
-    private var zipCode: String? = null
-    private var city: String? = null
-    private var timezone: String? = null
-    private var vicinity: String? = null
+    @get:JvmName("zipCode") @set:JvmName("zipCode")
+    var zipCode: String? = null
+    @get:JvmName("city") @set:JvmName("city")
+    var city: String? = null
+    @get:JvmName("timezone") @set:JvmName("timezone")
+    var timezone: String? = null
+        get() = if (field.isNullOrEmpty()) TimeZone.getDefault().id else field
+    @get:JvmName("vicinity") @set:JvmName("vicinity")
+    var vicinity: String? = null
     var from: String? = null
-    private var id: String = ""
+    @get:JvmName("id") @set:JvmName("id")
+    var id: String = ""
     var name: String? = null
-    private var zoneId: String = ""
-    private var type: String = ""
+    @get:JvmName("zoneId") @set:JvmName("zoneId")
+    var zoneId: String = ""
+    @get:JvmName("type") @set:JvmName("type")
+    var type: String = ""
     var savedAddress: Boolean = false
     var isHistory: Boolean = false
-    private var locationType: LocationType? = LocationType.SINGLE
+    @get:JvmName("locationType") @set:JvmName("locationType")
+    var locationType: LocationType? = LocationType.SINGLE
     var distanceTour: Double = 0.0
     var bookId: String? = null
     var geoGps: DoubleArray? = null
     var isDropped: Boolean = false
-    private var cityName: String? = null
+    @get:JvmName("cityName") @set:JvmName("cityName")
+    var cityName: String? = null
     @SerializedName(value = "country", alternate = ["countryCode"])
-    private var country: String? = null
+    @get:JvmName("country") @set:JvmName("country")
+    var country: String? = null
+        set(value) {
+            field = value?.uppercase(Locale.US)
+        }
     var instructionLink: String? = null
 
     companion object {

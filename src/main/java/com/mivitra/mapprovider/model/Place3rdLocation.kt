@@ -46,7 +46,7 @@ class Place3rdLocation : Serializable, JsonDeserializer<Place3rdLocation?> {
                                 if(location != null) {
                                     // Each child's address becomes "<child name> - <parent
                                     // address>"; without a parent the child keeps its own address.
-                                    val address = String.format("%s - %s", loc.getName(), location!!.getAddress())
+                                    val address = String.format("%s - %s", loc.name, location!!.getAddress())
                                     loc.setAddress(address)
                                 }
                             }

@@ -188,7 +188,7 @@ class PlaceDetailResponse : MapProviderResponse() {
             // The key must match the format built from JSON so locations from either source
             // compare equal.
             location.setCity(
-                (if (TextUtils.isEmpty(location.zipCode)) "" else location.zipCode).toString() + "_" +
+                (if (TextUtils.isEmpty(location.getZipCode())) "" else location.getZipCode()).toString() + "_" +
                         (if (TextUtils.isEmpty(locality)) "" else locality) + "_" +
                         (if (TextUtils.isEmpty(administrativeAreaLevel1)) "" else administrativeAreaLevel1) + "_" +
                         (if (TextUtils.isEmpty(country)) "" else country)
@@ -239,7 +239,7 @@ class PlaceDetailResponse : MapProviderResponse() {
             location.setAddress(formattedAddress)
             location.setVicinity(result.vicinity)
             location.setCity(
-                (if (TextUtils.isEmpty(location.zipCode)) "" else location.zipCode).toString() + "_" +
+                (if (TextUtils.isEmpty(location.getZipCode())) "" else location.getZipCode()).toString() + "_" +
                         (if (TextUtils.isEmpty(locality)) "" else locality) + "_" +
                         (if (TextUtils.isEmpty(administrativeAreaLevel1)) "" else administrativeAreaLevel1) + "_" +
                         if (TextUtils.isEmpty(country)) "" else country

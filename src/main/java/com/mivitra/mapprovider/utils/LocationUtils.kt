@@ -187,7 +187,7 @@ object LocationUtils {
             // 13 is the default mode when the extra is absent. Any value other than 3 or 13 shows
             // the high-accuracy guide.
             val requiredMode = intent.getIntExtra("requiredMode", 13)
-            val webView = findViewById<WebView>(R.id.wvTerm)
+            val webView = findViewById<WebView>(R.id.wvTerm)!!
             //bind view
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
             setSupportActionBar(toolbar)

@@ -39,6 +39,7 @@ public final class TencentMap {
     final View view;
     LatLng target = new LatLng(0, 0);
     float zoom = 3;
+    private float centerProportionX = 0.5f, centerProportionY = 0.5f;
     private final Rect padding = new Rect();
     private boolean myLocationEnabled;
     private final UiSettings uiSettings = new UiSettings();
@@ -67,11 +68,11 @@ public final class TencentMap {
     }
 
     double centerX() {
-        return (padding.left + view.getWidth() - padding.right) / 2.0;
+        return padding.left + (view.getWidth() - padding.left - padding.right) * (double) centerProportionX;
     }
 
     double centerY() {
-        return (padding.top + view.getHeight() - padding.bottom) / 2.0;
+        return padding.top + (view.getHeight() - padding.top - padding.bottom) * (double) centerProportionY;
     }
 
     LatLng at(double px, double py) {
@@ -132,6 +133,11 @@ public final class TencentMap {
         markers.clear();
         polylines.clear();
         heatOverlays.clear();
+    }
+
+    public void setCameraCenterProportion(float x, float y) {
+        centerProportionX = x;
+        centerProportionY = y;
     }
 
     public void setMyLocationEnabled(boolean enabled) {

@@ -24,7 +24,7 @@ object ActivityUtils {
      * onActivityResult, which hands it to [onPaymentResult].
      */
     fun confirmPayment(fragment: Fragment, stripe: Stripe, clientSecret: String) {
-        stripe.confirmPayment(fragment, ConfirmPaymentIntentParams.createWithClientSecret(clientSecret))
+        stripe.confirmPayment(fragment, ConfirmPaymentIntentParams.create(clientSecret))
     }
 
     /**

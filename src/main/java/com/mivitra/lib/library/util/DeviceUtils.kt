@@ -55,7 +55,7 @@ object DeviceUtils {
         var deviceId = getTelephonyDeviceId(paramContext)
         if (deviceId == null || deviceId.isEmpty())
             deviceId = Secure.getString(paramContext.contentResolver, Secure.ANDROID_ID)     // RETURN ANDROID_ID
-        return deviceId
+        return deviceId ?: ""
     }
 
     @JvmStatic

@@ -36,8 +36,9 @@ class TLSSocketFactory : SSLSocketFactory() {
 
     private fun enableTLS(socket: Socket): Socket {
         if (socket is SSLSocket) {
-            socket.enabledProtocols = socket.supportedProtocols.filter { it == "TLSv1.1" || it == "TLSv1.2" }
-                .toTypedArray().ifEmpty { socket.enabledProtocols }
+            val supported = socket.supportedProtocols
+            socket.enabledProtocols = (socket.enabledProtocols + arrayOf("TLSv1.1", "TLSv1.2"))
+                .distinct().filter { it in supported }.toTypedArray()
         }
         return socket
     }

@@ -64,7 +64,7 @@ class NotificationService : FirebaseMessagingService() {
         // no retry.
         dbSource?.let {
             //Just handle notification if user is logged in
-                if (it.isHaveUserData()) {
+                if (it.isHaveUserData) {
                 val data = remoteMessage.data
                 // The payload is expected as two string entries: "data" holds a JSON body and
                 // "action" selects how it is parsed; either key missing means nothing is handled.

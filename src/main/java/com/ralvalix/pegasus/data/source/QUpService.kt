@@ -87,7 +87,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
         if (intent != null) {
             isByUser = intent.getBooleanExtra("startByUser", false)
         }
-        val userInfo = repository.getUserInfo()
+        val userInfo = repository.userInfo
         // Location updates start on each start command until the first location has been shared.
         if (!isFirstOpen) {
             mLocationProvider.startLocationUpdates()
@@ -113,7 +113,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
         stopSelf()
     }
     override fun onAppEnteredBackground() {
-        if (repository.getConnected()) {
+        if (repository.connected) {
             if (disconnectSocket != null && !disconnectSocket!!.isDisposed) {
                 disconnectSocket!!.dispose()
             }
@@ -132,8 +132,8 @@ class QUpService : Service(), LifecycleTracker.Listener {
             disconnectSocket!!.dispose()
         }
         //check if socket is connected on foreground
-        if (!repository.getConnected()&& !repository.getConnecting()) {
-            val userInfo = repository.getUserInfo() ?: return
+        if (!repository.connected&& !repository.connecting) {
+            val userInfo = repository.userInfo ?: return
             val request = userInfo.getUserLogin(this)
             request.put("verifyCode", "1")
             repository.login(request, null)
@@ -161,7 +161,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
     private fun getToken() {
         // The call is skipped while the stored token is still valid. A null response leaves the
         // stored token unchanged.
-        if (!repository.isAccessTokenExpired()) {
+        if (!repository.isAccessTokenExpired) {
             return
         }
         val map = HashMap<String, String>()
@@ -227,7 +227,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
         if (location == null) return
         // Nothing is sent and the interval is left as it is while the socket is down. Sharing
         // resumes with the next location that arrives while connected.
-        if (!repository.getConnected()) {
+        if (!repository.connected) {
             return
         }
         // isFirstOpen is set only after a connected send. It also gates startLocationUpdates in

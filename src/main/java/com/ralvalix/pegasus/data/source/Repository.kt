@@ -116,228 +116,228 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
      * Reads the locally stored user. The getUserInfo(JSONObject) overload fetches the user from
      * the server.
      */
-    override fun getUserInfo(): UserInfo? {
-        return mLocalDataSource.getUserInfo()
+    override val userInfo: UserInfo? get() {
+        return mLocalDataSource.userInfo
     }
 
-    override fun getRvsSetting(): RVSSetting? {
-        return mLocalDataSource.getRvsSetting()
+    override val rvsSetting: RVSSetting? get() {
+        return mLocalDataSource.rvsSetting
     }
 
-    override fun getFleetId(): String {
-        return mLocalDataSource.getFleetId()
+    override val fleetId: String get() {
+        return mLocalDataSource.fleetId
     }
 
-    override fun getFleetName(): String {
-        return mLocalDataSource.getFleetName()
+    override val fleetName: String get() {
+        return mLocalDataSource.fleetName
     }
 
-    override fun getServer(): String {
-        return mLocalDataSource.getServer()
+    override val server: String get() {
+        return mLocalDataSource.server
     }
 
-    override fun getPhoneNumberAndCountry(): Array<String> {
-        return mLocalDataSource.getPhoneNumberAndCountry()
+    override val phoneNumberAndCountry: Array<String> get() {
+        return mLocalDataSource.phoneNumberAndCountry
     }
 
-    override fun isUpdateAppReminded(): Boolean {
-        return mLocalDataSource.isUpdateAppReminded()
+    override val isUpdateAppReminded: Boolean get() {
+        return mLocalDataSource.isUpdateAppReminded
     }
 
-    override fun getReceiptOnTop(): Receipt? {
-        return mLocalDataSource.getReceiptOnTop()
+    override val receiptOnTop: Receipt? get() {
+        return mLocalDataSource.receiptOnTop
     }
 
-    override fun getImageUrl(): String {
-        return mLocalDataSource.getImageUrl()
+    override val imageUrl: String get() {
+        return mLocalDataSource.imageUrl
     }
 
-    override fun isDispatch3rd(): Boolean {
-        return mLocalDataSource.isDispatch3rd()
+    override val isDispatch3rd: Boolean get() {
+        return mLocalDataSource.isDispatch3rd
     }
 
-    override fun getServerLocation(): String {
-        return mLocalDataSource.getServerLocation()
+    override val serverLocation: String get() {
+        return mLocalDataSource.serverLocation
     }
 
-    override fun getTokenMap(): String {
-        return mLocalDataSource.getTokenMap()
+    override val tokenMap: String get() {
+        return mLocalDataSource.tokenMap
     }
 
-    override fun getDeviceToken(): String {
-        return mLocalDataSource.getDeviceToken()
+    override val deviceToken: String get() {
+        return mLocalDataSource.deviceToken
     }
 
-    override fun getInboxNumber(): Int {
-        return mLocalDataSource.getInboxNumber()
+    override val inboxNumber: Int get() {
+        return mLocalDataSource.inboxNumber
     }
 
-    override fun getUserIdAndFleetId(): HashMap<String, String> {
-        return mLocalDataSource.getUserIdAndFleetId()
+    override val userIdAndFleetId: HashMap<String, String> get() {
+        return mLocalDataSource.userIdAndFleetId
     }
 
-    override fun getAdditionalService(): FleetInfo.AdditionalService? {
-        return mLocalDataSource.getAdditionalService()
+    override val additionalService: FleetInfo.AdditionalService? get() {
+        return mLocalDataSource.additionalService
     }
 
-    override fun getCorporateId(): String {
-        return mLocalDataSource.getCorporateId()
+    override val corporateId: String get() {
+        return mLocalDataSource.corporateId
     }
 
-    override fun getHomeAddress(): BookingLocation? {
-        return mLocalDataSource.getHomeAddress()
+    override val homeAddress: BookingLocation? get() {
+        return mLocalDataSource.homeAddress
     }
 
-    override fun getFrequentAddress(): BookingLocation? {
-        return mLocalDataSource.getFrequentAddress()
+    override val frequentAddress: BookingLocation? get() {
+        return mLocalDataSource.frequentAddress
     }
 
-    override fun getClientInfo(): Array<String> {
-        return mLocalDataSource.getClientInfo()
+    override val clientInfo: Array<String> get() {
+        return mLocalDataSource.clientInfo
     }
 
-    override fun getRecentLocation(): List<BookingLocation> {
-        return mLocalDataSource.getRecentLocation()
+    override val recentLocation: List<BookingLocation> get() {
+        return mLocalDataSource.recentLocation
     }
 
-    override fun getGoogleAddressFormat(): Int {
-        return mLocalDataSource.getGoogleAddressFormat()
+    override val googleAddressFormat: Int get() {
+        return mLocalDataSource.googleAddressFormat
     }
 
     /**
      * Returns the about-setting cached locally. The overload that takes queries fetches it from
      * the server instead.
      */
-    override fun getAboutSetting(): FleetInfo.AboutSetting? {
-        return mLocalDataSource.getAboutSetting()
+    override val aboutSetting: FleetInfo.AboutSetting? get() {
+        return mLocalDataSource.aboutSetting
     }
 
-    override fun isRequireCreditCardBooking(): Boolean {
-        return mLocalDataSource.isRequireCreditCardBooking()
+    override val isRequireCreditCardBooking: Boolean get() {
+        return mLocalDataSource.isRequireCreditCardBooking
     }
 
-    override fun getEmailDefault(): String {
-        return mLocalDataSource.getEmailDefault()
+    override val emailDefault: String get() {
+        return mLocalDataSource.emailDefault
     }
 
-    override fun getAccessToken(): String {
-        return mLocalDataSource.getAccessToken()
+    override val accessToken: String get() {
+        return mLocalDataSource.accessToken
     }
 
-    override fun is3rdLocation(): Boolean {
-        return mLocalDataSource.is3rdLocation()
+    override val is3rdLocation: Boolean get() {
+        return mLocalDataSource.is3rdLocation
     }
 
-    override fun getTestingInfo(): Array<String> {
-        return mLocalDataSource.getTestingInfo()
+    override val testingInfo: Array<String> get() {
+        return mLocalDataSource.testingInfo
     }
 
-    override fun isCarTypeInfo(): Boolean {
-        return mLocalDataSource.isCarTypeInfo()
+    override val isCarTypeInfo: Boolean get() {
+        return mLocalDataSource.isCarTypeInfo
     }
 
-    override fun isShowPromo(): Boolean {
-        return mLocalDataSource.isShowPromo()
+    override val isShowPromo: Boolean get() {
+        return mLocalDataSource.isShowPromo
     }
 
-    override fun getTextWaitingStatus(): String {
-        return mLocalDataSource.getTextWaitingStatus()
+    override val textWaitingStatus: String get() {
+        return mLocalDataSource.textWaitingStatus
     }
 
-    override fun isSwitchMap(): Boolean {
-        return mLocalDataSource.isSwitchMap()
+    override val isSwitchMap: Boolean get() {
+        return mLocalDataSource.isSwitchMap
     }
 
-    override fun is24h(): Boolean {
-        return mLocalDataSource.is24h()
+    override val is24h: Boolean get() {
+        return mLocalDataSource.is24h
     }
 
-    override fun isOptionalEmail(): Boolean {
-        return mLocalDataSource.isOptionalEmail()
+    override val isOptionalEmail: Boolean get() {
+        return mLocalDataSource.isOptionalEmail
     }
 
-    override fun getRequireGender(): Boolean {
-        return mLocalDataSource.getRequireGender()
+    override val requireGender: Boolean get() {
+        return mLocalDataSource.requireGender
     }
 
-    override fun getRequireIC(): Boolean {
-        return mLocalDataSource.getRequireIC()
+    override val requireIC: Boolean get() {
+        return mLocalDataSource.requireIC
     }
 
-    override fun getRequireICImage(): Boolean {
-        return mLocalDataSource.getRequireICImage()
+    override val requireICImage: Boolean get() {
+        return mLocalDataSource.requireICImage
     }
 
-    override fun getHideFareCorpoBooking(): Boolean {
-        return mLocalDataSource.getHideFareCorpoBooking()
+    override val hideFareCorpoBooking: Boolean get() {
+        return mLocalDataSource.hideFareCorpoBooking
     }
 
-    override fun getAllowICImage(): Boolean {
-        return mLocalDataSource.getAllowICImage()
+    override val allowICImage: Boolean get() {
+        return mLocalDataSource.allowICImage
     }
 
-    override fun getMaximumBookAhead(): Long {
-        return mLocalDataSource.getMaximumBookAhead()
+    override val maximumBookAhead: Long get() {
+        return mLocalDataSource.maximumBookAhead
     }
 
-    override fun isMultiGateWay(): Boolean {
-        return mLocalDataSource.isMultiGateWay()
+    override val isMultiGateWay: Boolean get() {
+        return mLocalDataSource.isMultiGateWay
     }
 
-    override fun isCorporateActive(): Boolean {
-        return mLocalDataSource.isCorporateActive()
+    override val isCorporateActive: Boolean get() {
+        return mLocalDataSource.isCorporateActive
     }
 
-    override fun isDisableHourlyRate(): Boolean {
-        return mLocalDataSource.isDisableHourlyRate()
+    override val isDisableHourlyRate: Boolean get() {
+        return mLocalDataSource.isDisableHourlyRate
     }
 
-    override fun getGoogleKey(): Array<String> {
-        return mLocalDataSource.getGoogleKey()
+    override val googleKey: Array<String> get() {
+        return mLocalDataSource.googleKey
     }
 
-    override fun getFirstBooking(): String {
-        return mLocalDataSource.getFirstBooking()
+    override val firstBooking: String get() {
+        return mLocalDataSource.firstBooking
     }
 
-    override fun isShowVehicleRate(): Boolean {
-        return mLocalDataSource.isShowVehicleRate()
+    override val isShowVehicleRate: Boolean get() {
+        return mLocalDataSource.isShowVehicleRate
     }
 
-    override fun isOneBookDemand(): Boolean {
-        return mLocalDataSource.isOneBookDemand()
+    override val isOneBookDemand: Boolean get() {
+        return mLocalDataSource.isOneBookDemand
     }
 
     override fun isCardEmpty(isCrossZone: Boolean): Boolean {
         return mLocalDataSource.isCardEmpty(isCrossZone)
     }
 
-    override fun getOutStandingSetting(): OutstandingPaymentSetting? {
-        return mLocalDataSource.getOutStandingSetting()
+    override val outStandingSetting: OutstandingPaymentSetting? get() {
+        return mLocalDataSource.outStandingSetting
     }
 
-    override fun getHasWTPBook(): String? {
-        return mLocalDataSource.getHasWTPBook()
+    override val hasWTPBook: String? get() {
+        return mLocalDataSource.hasWTPBook
     }
 
-    override fun isHaveUserData(): Boolean {
-        return mLocalDataSource.isHaveUserData()
+    override val isHaveUserData: Boolean get() {
+        return mLocalDataSource.isHaveUserData
     }
 
-    override fun isDispatchImmediate(): Boolean {
-        return mLocalDataSource.isDispatchImmediate()
+    override val isDispatchImmediate: Boolean get() {
+        return mLocalDataSource.isDispatchImmediate
     }
 
-    override fun getFleetPhone(): String {
-        return mLocalDataSource.getFleetPhone()
+    override val fleetPhone: String get() {
+        return mLocalDataSource.fleetPhone
     }
 
-    override fun getUnitDistance(): String {
-        return mLocalDataSource.getUnitDistance()
+    override val unitDistance: String get() {
+        return mLocalDataSource.unitDistance
     }
 
-    override fun isSOSTurnOn(): Boolean {
-        return mLocalDataSource.isSOSTurnOn()
+    override val isSOSTurnOn: Boolean get() {
+        return mLocalDataSource.isSOSTurnOn
     }
 
     override fun getSOSNumberSaved(): String? {
@@ -348,88 +348,88 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mLocalDataSource.getSOSNumberDefault()
     }
 
-    override fun getHasOnActiveBook(): String? {
-        return mLocalDataSource.getHasOnActiveBook()
+    override val hasOnActiveBook: String? get() {
+        return mLocalDataSource.hasOnActiveBook
     }
 
-    override fun getServerReport(): String {
-        return mLocalDataSource.getServerReport()
+    override val serverReport: String get() {
+        return mLocalDataSource.serverReport
     }
 
-    override fun getFullPhone(): String? {
-        return mLocalDataSource.getFullPhone()
+    override val fullPhone: String? get() {
+        return mLocalDataSource.fullPhone
     }
 
-    override fun isTipActive(): Boolean {
-        return mLocalDataSource.isTipActive()
+    override val isTipActive: Boolean get() {
+        return mLocalDataSource.isTipActive
     }
 
-    override fun getModelSyncProfile(): FleetInfo.SyncPaxProfile? {
-        return mLocalDataSource.getModelSyncProfile()
+    override val modelSyncProfile: FleetInfo.SyncPaxProfile? get() {
+        return mLocalDataSource.modelSyncProfile
     }
 
-    override fun getTermsModel(): TermsPolicyResponse? {
-        return mLocalDataSource.getTermsModel()
+    override val termsModel: TermsPolicyResponse? get() {
+        return mLocalDataSource.termsModel
     }
 
-    override fun isShowToolTip(): Boolean {
-        return mLocalDataSource.isShowToolTip()
+    override val isShowToolTip: Boolean get() {
+        return mLocalDataSource.isShowToolTip
     }
 
-    override fun getHasOnDemandBook(): Boolean {
-        return mLocalDataSource.getHasOnDemandBook()
+    override val hasOnDemandBook: Boolean get() {
+        return mLocalDataSource.hasOnDemandBook
     }
 
-    override fun getListCurrencies(): List<Currency>? {
-        return mLocalDataSource.getListCurrencies()
+    override val listCurrencies: List<Currency>? get() {
+        return mLocalDataSource.listCurrencies
     }
 
-    override fun getListPaymentMethod(): List<PaymentMethod>? {
-        return mLocalDataSource.getListPaymentMethod()
+    override val listPaymentMethod: List<PaymentMethod>? get() {
+        return mLocalDataSource.listPaymentMethod
     }
 
-    override fun getMethodDefaultID(): String? {
-        return mLocalDataSource.getMethodDefaultID()
+    override val methodDefaultID: String? get() {
+        return mLocalDataSource.methodDefaultID
     }
 
-    override fun getWalletSetting(): WalletSetting? {
-        return mLocalDataSource.getWalletSetting()
+    override val walletSetting: WalletSetting? get() {
+        return mLocalDataSource.walletSetting
     }
 
-    override fun getTipPaymentMethod(): TipPaymentMethod? {
-        return mLocalDataSource.getTipPaymentMethod()
+    override val tipPaymentMethod: TipPaymentMethod? get() {
+        return mLocalDataSource.tipPaymentMethod
     }
 
-    override fun getCurrencyTopup(): String? {
-        return mLocalDataSource.getCurrencyTopup()
+    override val currencyTopup: String? get() {
+        return mLocalDataSource.currencyTopup
     }
 
-    override fun isWalletBalanceUpdate(): Boolean {
-        return mLocalDataSource.isWalletBalanceUpdate()
+    override val isWalletBalanceUpdate: Boolean get() {
+        return mLocalDataSource.isWalletBalanceUpdate
     }
 
-    override fun isBannersON(): Boolean {
-        return mLocalDataSource.isBannersON()
+    override val isBannersON: Boolean get() {
+        return mLocalDataSource.isBannersON
     }
 
-    override fun getListCardResponse(): ListCardResponse? {
-        return mLocalDataSource.getListCardResponse()
+    override val listCardResponse: ListCardResponse? get() {
+        return mLocalDataSource.listCardResponse
     }
 
-    override fun getLimitPOBDistance(): FleetInfo.LimitPOBDistance? {
-        return mLocalDataSource.getLimitPOBDistance()
+    override val limitPOBDistance: FleetInfo.LimitPOBDistance? get() {
+        return mLocalDataSource.limitPOBDistance
     }
 
-    override fun getValueDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? {
-        return mLocalDataSource.getValueDefaultTipAfterRide()
+    override val valueDefaultTipAfterRide: List<FleetInfo.ModelTipDefault>? get() {
+        return mLocalDataSource.valueDefaultTipAfterRide
     }
 
-    override fun isExpireInbox(): Boolean {
-        return mLocalDataSource.isExpireInbox()
+    override val isExpireInbox: Boolean get() {
+        return mLocalDataSource.isExpireInbox
     }
 
-    override fun getLocationMode(): Int {
-        return mLocalDataSource.getLocationMode()
+    override val locationMode: Int get() {
+        return mLocalDataSource.locationMode
     }
 
     override fun getZipCodeSetting(): Observable<Boolean> {
@@ -578,16 +578,16 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.updateTip(tip)
     }
 
-    override fun getTip(): Int {
-        return mLocalDataSource.getTip()
+    override val tip: Int get() {
+        return mLocalDataSource.tip
     }
 
     override fun sendSms(queries: HashMap<String, Any>): Observable<Any> {
         return mRemoteDataSource.sendSms(queries)
     }
 
-    override fun isShowCorporate(): Boolean {
-        return mLocalDataSource.isShowCorporate()
+    override val isShowCorporate: Boolean get() {
+        return mLocalDataSource.isShowCorporate
     }
 
     override fun shareLiveLocation(queries: JSONObject): Observable<Any> {
@@ -610,16 +610,16 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.updateReferralSetting(response)
     }
 
-    override fun isShowCompany(): Boolean {
-        return mLocalDataSource.isShowCompany()
+    override val isShowCompany: Boolean get() {
+        return mLocalDataSource.isShowCompany
     }
 
-    override fun isShowAdvanceInfo(): Boolean {
-        return mLocalDataSource.isShowAdvanceInfo()
+    override val isShowAdvanceInfo: Boolean get() {
+        return mLocalDataSource.isShowAdvanceInfo
     }
 
-    override fun isShareLocation(): Boolean {
-        return mLocalDataSource.isShareLocation()
+    override val isShareLocation: Boolean get() {
+        return mLocalDataSource.isShareLocation
     }
 
     /**
@@ -630,8 +630,8 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.updateShareLocation(isShare)
     }
 
-    override fun isConfirmShare(): Boolean {
-        return mLocalDataSource.isConfirmShare()
+    override val isConfirmShare: Boolean get() {
+        return mLocalDataSource.isConfirmShare
     }
 
     override fun updateConfirmShare(isShare: Boolean) {
@@ -654,16 +654,16 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.saveReferral(referralResponse)
     }
 
-    override fun getReferralResponse(): ReferralResponse? {
-        return mLocalDataSource.getReferralResponse()
+    override val referralResponse: ReferralResponse? get() {
+        return mLocalDataSource.referralResponse
     }
 
-    override fun isReferralActive(): Boolean {
-        return mLocalDataSource.isReferralActive()
+    override val isReferralActive: Boolean get() {
+        return mLocalDataSource.isReferralActive
     }
 
-    override fun getBookingNumber(): Int {
-        return mLocalDataSource.getBookingNumber()
+    override val bookingNumber: Int get() {
+        return mLocalDataSource.bookingNumber
     }
 
     override fun updateBookingNumber() {
@@ -710,16 +710,16 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.addRatingValue(driverStars, vehicleStars, comment, ratingID)
     }
 
-    override fun isShowButtonTrack(): Boolean {
-        return mLocalDataSource.isShowButtonTrack()
+    override val isShowButtonTrack: Boolean get() {
+        return mLocalDataSource.isShowButtonTrack
     }
 
-    override fun isShowTrackAndWrongPsg(): BooleanArray {
-        return mLocalDataSource.isShowTrackAndWrongPsg()
+    override val isShowTrackAndWrongPsg: BooleanArray get() {
+        return mLocalDataSource.isShowTrackAndWrongPsg
     }
 
-    override fun getGetRatingValue(): Array<String> {
-        return mLocalDataSource.getGetRatingValue()
+    override val getRatingValue: Array<String> get() {
+        return mLocalDataSource.getRatingValue
     }
 
     override fun deleteRatingValue() {
@@ -806,8 +806,8 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mRemoteDataSource.rating(queries)
     }
 
-    override fun isAccessTokenExpired(): Boolean {
-        return mLocalDataSource.isAccessTokenExpired()
+    override val isAccessTokenExpired: Boolean get() {
+        return mLocalDataSource.isAccessTokenExpired
     }
 
     /**
@@ -1247,7 +1247,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
     override fun login(queries: JSONObject, listener: SignInResponse.Listener?) {
         // The server is read from local storage at call time, so any server stored earlier (for
         // example through addTestingInfo or addFleetResponse) decides where this login connects.
-        connect(getServer());
+        connect(server);
         mRemoteDataSource.login(queries, listener)
     }
 

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.about_frag.*
 @ActivityScoped
 class AboutFragment @Inject constructor() : AppFragment2<AboutViewModel>() {
 
-    override val defaultLayout = R.layout.about_frag
+    override fun getDefaultLayout(): Int = R.layout.about_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fleet_frag.*
 @ActivityScoped
 class FleetFragment @Inject constructor() : AppFragment2<FleetViewModel>() {
 
-    override val defaultLayout = R.layout.fleet_frag
+    override fun getDefaultLayout(): Int = R.layout.fleet_frag
 
     private var fleets: List<AvisFleetModel> = emptyList()
 

@@ -7,5 +7,5 @@ class DeepLinkViewModel @Inject constructor() : AppViewModel() {
 
     /** A link opens the app's screens only for a signed-in user. */
     val isSignedIn: Boolean
-        get() = repository.getUserInfo() != null
+        get() = repository.userInfo != null
 }

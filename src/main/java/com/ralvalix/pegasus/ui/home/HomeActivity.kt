@@ -1,5 +1,6 @@
 package com.ralvalix.pegasus.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.view.Menu
 import android.view.MenuItem
@@ -24,7 +25,7 @@ class HomeActivity : AppActivity2<HomeViewModel>() {
     lateinit var lazy: Lazy<NewBookFragment>
 
     /** Menu entries in order: title and the screen that each opens. */
-    private val screens = listOf(
+    private val screens = listOf<Pair<Int, Class<out Activity>>>(
         R.string.my_bookings to MyBookingActivity::class.java,
         R.string.payment_methods to CardActivity::class.java,
         R.string.wallet to WalletActivity::class.java,
@@ -40,7 +41,7 @@ class HomeActivity : AppActivity2<HomeViewModel>() {
     override fun viewModelClass() = HomeViewModel::class.java
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        screens.forEachIndexed { i, (title, _) -> menu.add(Menu.NONE, i, i, title) }
+        screens.forEachIndexed { i, screen -> menu.add(Menu.NONE, i, i, screen.first) }
         return true
     }
 

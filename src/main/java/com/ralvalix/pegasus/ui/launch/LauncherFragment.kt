@@ -20,7 +20,7 @@ import javax.inject.Inject
 @ActivityScoped
 class LauncherFragment @Inject constructor() : AppFragment2<LauncherViewModel>() {
 
-    override val defaultLayout = R.layout.launcher_frag
+    override fun getDefaultLayout(): Int = R.layout.launcher_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -46,14 +46,14 @@ class LocationActivity : AppActivity2<LocationViewModel>() {
         super.onCreate(savedInstanceState)
         val presenter = obtainViewModel()
         val model = presenter.locationModel
-        val content = findViewById<ViewGroup>(R.id.contentFrame)
+        val content = requireViewById<ViewGroup>(R.id.contentFrame)
         val root = content.parent as ViewGroup
         val bar = layoutInflater.inflate(R.layout.location_search, root, false)
         root.addView(bar, root.indexOfChild(content))
         fields = mapOf(
-            SearchType.FROM to bar.findViewById(R.id.edtPickup),
-            SearchType.TO to bar.findViewById(R.id.edtDestination),
-            SearchType.EXTRA to bar.findViewById(R.id.edtExtraDestination)
+            SearchType.FROM to bar.requireViewById(R.id.edtPickup),
+            SearchType.TO to bar.requireViewById(R.id.edtDestination),
+            SearchType.EXTRA to bar.requireViewById(R.id.edtExtraDestination)
         )
         if (savedInstanceState == null) {
             model.type = type ?: SearchType.FROM
@@ -116,7 +116,7 @@ class LocationActivity : AppActivity2<LocationViewModel>() {
     }
 
     private fun setText(fieldType: SearchType, location: BookingLocation?) {
-        fields.getValue(fieldType).setText(location?.address ?: "")
+        fields.getValue(fieldType).setText(location?.getAddress() ?: "")
     }
 
     companion object {

@@ -26,15 +26,15 @@ class MessagesAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: activity.layoutInflater.inflate(R.layout.messages_item, parent, false)
         val item = getItem(position)!!
-        view.findViewById<LinearLayout>(R.id.llMessage).gravity = if (item.isSender) Gravity.END else Gravity.START
-        view.findViewById<TextView>(R.id.tvMessage).text = item.message
-        val tvTime = view.findViewById<TextView>(R.id.tvTime)
+        view.requireViewById<LinearLayout>(R.id.llMessage).gravity = if (item.isSender) Gravity.END else Gravity.START
+        view.requireViewById<TextView>(R.id.tvMessage).text = item.message
+        val tvTime = view.requireViewById<TextView>(R.id.tvTime)
         tvTime.text = when (item.status) {
             Message.SENDING -> activity.getString(R.string.sending)
             Message.ERROR -> activity.getString(R.string.send_fail)
             else -> item.time?.toLongOrNull()?.let { DateUtils.formatDate(Date(it), presenter.is24h()) } ?: item.time
         }
-        val imvStatus = view.findViewById<ImageView>(R.id.imvStatus)
+        val imvStatus = view.requireViewById<ImageView>(R.id.imvStatus)
         imvStatus.visibility = if (item.isSender && item.status == Message.ERROR) View.VISIBLE else View.GONE
         imvStatus.setOnClickListener { fragment.reSendMessage(item) }
         return view

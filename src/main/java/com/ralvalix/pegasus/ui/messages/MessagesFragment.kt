@@ -26,7 +26,7 @@ import javax.inject.Inject
 @ActivityScoped
 class MessagesFragment @Inject constructor(): AppFragment2<MessagesViewModel>() {
 
-    override val defaultLayout: Int = R.layout.messages_frag
+    override fun getDefaultLayout(): Int = R.layout.messages_frag
 
     @Inject
     lateinit var bookId: String

@@ -31,13 +31,13 @@ class MessagesViewModel @Inject constructor() : AppViewModel() {
 
     fun loadMessage(bookId: String) {
         networkBoundResource2(viewModelScope,
-            request = { repository.loadMessage(bookId) },
-            next = { list ->
+            { repository.loadMessage(bookId) },
+            { list: List<Message> -> messages.value = list },
+            { list: List<Message> ->
                 list.forEach { it.bookId = bookId }
                 repository.addMessages(list)
-                messages.value = list
             },
-            error = { messages.call() }
+            { messages.call() }
         )
     }
 

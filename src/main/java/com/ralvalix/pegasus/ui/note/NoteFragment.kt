@@ -20,7 +20,7 @@ class NoteFragment @Inject constructor() : AppFragment2<NoteViewModel>() {
     @Inject
     lateinit var action: String
 
-    override val defaultLayout = R.layout.note_frag
+    override fun getDefaultLayout(): Int = R.layout.note_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -60,8 +60,7 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
     var notificationDetail: Notification? = null
     private var modelSelect: Notification? = null
 
-    override val defaultLayout: Int
-        get() = R.layout.notification_frag
+    override fun getDefaultLayout(): Int = R.layout.notification_frag
 
     private var btnDelete: MenuItem? = null
     private var mPosition: Int = -1

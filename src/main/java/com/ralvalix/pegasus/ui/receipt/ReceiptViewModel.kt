@@ -72,16 +72,16 @@ class ReceiptViewModel @Inject constructor() : AppViewModel() {
         val params = JSONObject()
         zoneId?.let { params.put("zoneId", it) }
         networkBoundResource(
-            coroutineScope = viewModelScope,
-            execute = { repository.getListCardAsync(params) },
-            success = {
+            viewModelScope,
+            { repository.getListCardAsync(params) },
+            {
                 closeLoading()
                 listCardsObservable.value = it
             },
-            saveCallResult = { response ->
+            { response ->
                 repository.addCreditCards(response.cards!!, response.paymentClearanceHouses!!)
             },
-            error = {
+            {
                 closeLoading()
                 listCardsObservable.call()
             }

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.refer_frag.*
 @ActivityScoped
 class ReferFragment @Inject constructor() : AppFragment2<ReferViewModel>() {
 
-    override val defaultLayout = R.layout.refer_frag
+    override fun getDefaultLayout(): Int = R.layout.refer_frag
 
     private var content: ReferResponse.SocialMedia? = null
 

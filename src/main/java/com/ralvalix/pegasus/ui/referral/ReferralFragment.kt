@@ -25,7 +25,7 @@ class ReferralFragment @Inject constructor() : AppFragment2<ReferralViewModel>()
     @JvmField
     var isFromEditProfile = false
 
-    override val defaultLayout = R.layout.referral_frag
+    override fun getDefaultLayout(): Int = R.layout.referral_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

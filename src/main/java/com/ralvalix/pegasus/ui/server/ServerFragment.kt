@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.server_frag.*
 @ActivityScoped
 class ServerFragment @Inject constructor() : AppFragment2<ServerViewModel>() {
 
-    override val defaultLayout = R.layout.server_frag
+    override fun getDefaultLayout(): Int = R.layout.server_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

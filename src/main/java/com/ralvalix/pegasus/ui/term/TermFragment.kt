@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.term_frag.*
 @ActivityScoped
 class TermFragment @Inject constructor() : AppFragment2<TermViewModel>() {
 
-    override val defaultLayout = R.layout.term_frag
+    override fun getDefaultLayout(): Int = R.layout.term_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class ThirdPartyFragment @Inject constructor() : AppFragment2<ThirdPartyViewMode
     @Inject
     lateinit var url3rd: TopUpResponse.Response
 
-    override val defaultLayout = R.layout.third_party_frag
+    override fun getDefaultLayout(): Int = R.layout.third_party_frag
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

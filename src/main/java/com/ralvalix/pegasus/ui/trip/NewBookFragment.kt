@@ -154,8 +154,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
      */
     private var typeRate: Int? = -1
 
-    override val defaultLayout: Int
-        get() = R.layout.book_frag
+    override fun getDefaultLayout(): Int = R.layout.book_frag
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -21,7 +21,7 @@ class UpdateFragment @Inject constructor() : AppFragment2<UpdateViewModel>() {
     @JvmField
     var type: Int = 0
 
-    override val defaultLayout = R.layout.update_frag
+    override fun getDefaultLayout(): Int = R.layout.update_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

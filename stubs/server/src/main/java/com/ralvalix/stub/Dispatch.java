@@ -57,7 +57,7 @@ final class Dispatch {
     // ---- small JSON helpers -------------------------------------------------------------------------------------------
     static Map<String, Object> m(Object... kv) {
         Map<String, Object> r = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        for (int i = 0; i + 1 < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
         return r;
     }
 
@@ -140,6 +140,7 @@ final class Dispatch {
         u.put("deviceToken", s(d, "deviceToken"));
         devices(u).add(ime);
         c.set("uid", s(u, "userId"));
+        c.set("ime", ime);
         online.put(s(u, "userId"), c);
         Map<String, Object> f = FLEETS.get(fleetId);
         return rc(1, "info", userInfo(u), "currentRev", REV, "imagesUrl", StubServer.base() + "/images/",
@@ -190,6 +191,7 @@ final class Dispatch {
             StubServer.base() + "/policy", "enablePhone", true, "contentFrom", "default", "isDefaultContent", true));
     }
 
+    @SuppressWarnings("unchecked")
     private static Object event(String ev, SocketIOClient c, Map<String, Object> u, Object data, AckRequest ack) {
         Map<String, Object> d = o(data), f = fleet(u);
         String uid = s(u, "userId"), iso = currency(u);
@@ -205,6 +207,7 @@ final class Dispatch {
             }
             case "logout":
                 online.remove(uid);
+                devices(u).remove(c.<String>get("ime"));
                 c.del("uid");
                 return rc(1);
             case "editProfile": {
@@ -220,7 +223,7 @@ final class Dispatch {
             case "getTokenMapProvider": return rc(1, "tokenMapProvider", mapToken(u));
             case "rq": return request(u, d);
             case "getListCard":
-                return rc(1, "data", u.get("credits"), "stripe", m(), "paxWallet", List.of(m("value", u.get("wallet"), "currencyISO", iso)),
+                return m("code", 1, "data", u.get("credits"), "stripe", m(), "paxWallet", List.of(m("value", u.get("wallet"), "currencyISO", iso)),
                     "paymentClearanceHouses", List.of(m("type", "credit", "gateway", "Stripe", "isActive", true)));
             case "setCardDefault": {
                 String t = s(d, "localToken");
@@ -283,7 +286,16 @@ final class Dispatch {
                 for (Object p : l(u.computeIfAbsent("promos", k -> new ArrayList<>()))) list.add(promoView(f, s(p, "code"), uid));
                 return m("list", list);
             }
-            case "subscribe": case "unSubscribe": case "switchProvider": case "updateShareLocation": return rc(1);
+            case "subscribe": {
+                Map<String, Object> drv = driver(String.valueOf(s(d, "userId")));
+                if (drv == null) return rc(0);
+                List<Double> g = driverGeo(drv);
+                for (Map<String, Object> x : bookings.values()) if (drv.get("userId").equals(x.get("driverId")) && active(x)) g = (List<Double>) (List<?>) l(x.get("driverGeo"));
+                push(uid, "f3", m("userId", drv.get("userId"), "lat", g.get(1), "lon", g.get(0)));
+                return rc(1);
+            }
+            case "switchProvider": return rc(FLEETS.containsKey(s(d, "fleetId")) ? 1 : 12);
+            case "unSubscribe": case "updateShareLocation": return rc(1);
             case "readInbox": case "deleteListInbox": {
                 boolean read = ev.equals("readInbox");
                 List<Object> ids = read ? List.of(String.valueOf(s(d, "id"))) : l(d.get("listInbox"));
@@ -459,7 +471,8 @@ final class Dispatch {
             "fare", d(fare.get("basicFare"), total), "subTotal", total, "promoAmount", d(fare.get("promoAmount"), 0), "tip", tip,
             "total", round(total + tip), "totalCharged", round(total + tip), "paymentType", pay, "paymentStatus", b.get("paymentStatus"),
             "isPending", "pending".equals(b.get("paymentStatus")), "rating", b.get("rating") != null, "receiptComment", "",
-            "driverRate", d(o(b.get("rating")).get("rateDriver"), 0), "tipActive", true, "timeZoneDestination", "UTC");
+            "driverRate", d(o(o(b.get("rating")).get("driver")).get("stars"), 0),
+            "vehicleRate", d(o(o(b.get("rating")).get("vehicle")).get("stars"), 0), "ratingComment", s(o(b.get("rating")).get("driver"), "comment"), "tipActive", true, "timeZoneDestination", "UTC");
     }
 
     private static Object card(Map<String, Object> u, Map<String, Object> d, boolean create) {
@@ -592,7 +605,11 @@ final class Dispatch {
                     "airport", new boolean[] {airport(l(d.get("airport")), 0), airport(l(d.get("airport")), 1)})));
             case "/api/v3/rating": {
                 if (b == null || active(b)) return ok(rc(404));
+                int stars = (int) d(o(d.get("driver")).get("stars"), 0);
+                if (stars < 1 || stars > 5 || b.get("rating") != null) return ok(rc(406, "info", m("returnCode", 406)));
                 b.put("rating", d);
+                double tip = d(d.get("tip"), 0);
+                if (tip > 0) { b.put("tip", tip); txn(u, "tip", -tip, bookId, "paid"); }
                 return ok(rc(200, "info", m("returnCode", 200)));
             }
             case "/api/v3/booking/update_tip": case "/api/v3/payment/get_ticket": {
@@ -631,8 +648,8 @@ final class Dispatch {
                 return ok(rc(200, "unread", l(u.get("inbox")).stream().filter(x -> !Boolean.TRUE.equals(o(x).get("read"))).count()));
             case "/api/v1/report/get-inbox-app": {
                 List<Object> in = l(u.get("inbox"));
-                int from = (int) d(d.get("start"), 0), to = (int) d(d.get("end"), in.size());
-                return ok(rc(200, "list", in.subList(Math.min(from, in.size()), Math.max(Math.min(to, in.size()), Math.min(from, in.size())))));
+                int from = Math.min((int) d(d.get("from"), 0), in.size()), size = (int) d(d.get("size"), 20);
+                return ok(rc(200, "list", in.subList(from, Math.min(from + size, in.size()))));
             }
             case "/api/v3/referral/apply_code": {
                 String code = String.valueOf(s(d, "referralCode") == null ? s(d, "code") : s(d, "referralCode"));
@@ -712,7 +729,7 @@ final class Dispatch {
         String pid = s(d, "id") == null ? s(d, "_id") : s(d, "id");
         Map<String, Object> p = null;
         for (Object x : list) if (s(x, "id").equals(pid)) p = o(x);
-        if (op.startsWith("add")) { p = m("id", id("place"), "savedAddress", true); list.add(p); }
+        if (op.startsWith("add")) { p = m("id", id("fav"), "savedAddress", true); list.add(p); }
         else if (p == null) return new Reply(400, m("error", "place_not_found", "code", "404"));
         if (op.startsWith("remove")) { list.remove(p); return ok(rc(200)); }
         Map<String, Object> src = d.get("location") instanceof Map ? o(d.get("location")) : d;

@@ -96,9 +96,11 @@ final class Maps {
         return new double[] {d(p.get(5), 0), d(p.get(4), 0)};
     }
 
-    static synchronized Reply http(String path, Map<String, String> q) {
+    static Reply http(String path, Map<String, String> q) {
         String token = q.get("token");
-        if (token != null && !token.isEmpty() && !Dispatch.tokens.containsKey(token))
+        boolean known;
+        synchronized (Dispatch.class) { known = token == null || token.isEmpty() || Dispatch.tokens.containsKey(token); }
+        if (!known)
             return new Reply(200, m("status", "REQUEST_DENIED", "error_message", "invalid token"));
         switch (path) {
             case "/geoCoding": {

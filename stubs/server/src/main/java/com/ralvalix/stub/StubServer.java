@@ -58,6 +58,7 @@ public final class StubServer {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
         c.setPort(port);
+        c.setAllowCustomRequests(true);
         c.setMaxHttpContentLength(16 << 20);
         c.setMaxFramePayloadLength(16 << 20);
         c.getSocketConfig().setReuseAddress(true);
@@ -112,6 +113,7 @@ public final class StubServer {
             FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes));
             res.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
             res.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
+            res.headers().set(HttpHeaderNames.CONNECTION, "close");
             ctx.writeAndFlush(res).addListener(ChannelFutureListener.CLOSE);
         }
     }

@@ -20,75 +20,6 @@ import net.sqlcipher.database.SQLiteDatabase
  * Local DB for Fleet Information
  */
 object FleetInfoDB {
-    /**
-     * 1. CreateTable
-     */
-    const val CREATE_TABLE_FLEET_INFO = "CREATE TABLE " + TABLE_FLEET_INFO + "(" +
-            TIP_DEFAULT_VALUE + " TEXT," +
-            TIP_PAYMENT_METHOD + " TEXT," +
-            WALLET_SETTING_MODEL + " TEXT," +
-            OUTSTANDING_SETTING + " TEXT," +
-            FLEET_ID + " TEXT," +
-            NAME + " TEXT," +
-            PHONE + " TEXT," +
-            UNIT_DISTANCE + " INTEGER," +
-            FORMAT_24HOUR + " TEXT," +
-            MAXIMUM_BOOK_AHEAD + " INTEGER," +
-            ADDITIONAL_SERVICE + " TEXT," +
-            GOOGLE_KEY + " TEXT," +
-            CLIENT_ID + " TEXT," +
-            SECRET_KEY + " TEXT," +
-            ONE_ACTIVE_BOOKING + " INTEGER," +
-            GENERAL_SETTING + " TEXT," +
-            TIP_ACTIVE + " INTEGER," +
-            HOME_HEADING + " TEXT," +
-            GOOGLE_ADDRESS + " INTEGER," +
-            SHOW_TRACK_LINK + " INTEGER," +
-            SHOW_WRONG_PSG + " INTEGER," +
-            PARTY_LOC + " TEXT," +
-            DISPATCH_3RD + " TEXT," +
-            BOOK_NOW_LABEL + " TEXT," +
-            BOOK_LATER_LABEL + " TEXT," +
-            MULTI_GATEWAY + " TEXT," +
-            DRIVER_RATING + " INTEGER," +
-            CAR_RATING + " INTEGER," +
-            ABOUT_SETTING + " TEXT," +
-            SHOW_COMPANY + " INTEGER," +
-            SHOW_ESTIMATED_FARE + " INTEGER," +
-            P_GOOGLE_KEY + " TEXT," +
-            P_CLIENT_ID + " TEXT," +
-            P_SECRET_KEY + " TEXT," +
-            REFERRAL_MODEL + " TEXT," +
-            LIMIT_POB_DISTANCE + " TEXT," +
-            REFERRAL_INFO_MODEL + " TEXT," +
-            REFERRAL_ACTIVE + " TEXT," +
-            SYNS_PAX_PROFILE + " TEXT," +
-            SOS_DEFAULT + " TEXT," +
-            COUNTRY_CODE + " TEXT," +
-            CAR_TYPE_INFO + " INTEGER," +
-            WAITING_FOR_PROCESS_LABEL + " TEXT)"
-
-
-    /**
-     * 1.2. CreateTablePaymentMethod
-     */
-    const val CREATE_TABLE_PAYMENT_METHOD = "CREATE TABLE " + TABLE_PAYMENT_METHOD + "(" +
-            P_TYPE + " TEXT," +
-            P_GATEWAY + " TEXT," +
-            P_ZIP_CODE + " INTEGER," +
-            P_BANK_VERIFICATION + " INTEGER," +
-            P_REQUIRE_EMAIL + " INTEGER," +
-            P_REQUIRE_NAME + " INTEGER," +
-            P_CORPORATE_NAME + " TEXT," +
-            P_BALANCE + " DOUBLE," +
-            P_IS_ACTIVE + " INTEGER)"
-
-    /**
-     * 1.3. CreateTableCurrency
-     */
-    const val CREATE_TABLE_CURRENCY = "CREATE TABLE " + TABLE_CURRENCY + "(" +
-            C_ISO + " TEXT," +
-            C_SYMBOL + " TEXT)"
 
     /**
      * 2. TableName
@@ -159,6 +90,76 @@ object FleetInfoDB {
     //Fields for Currency
     private const val C_ISO = "C_iso"
     private const val C_SYMBOL = "C_symbol"
+
+    /**
+     * 1. CreateTable
+     */
+    const val CREATE_TABLE_FLEET_INFO = "CREATE TABLE " + TABLE_FLEET_INFO + "(" +
+            TIP_DEFAULT_VALUE + " TEXT," +
+            TIP_PAYMENT_METHOD + " TEXT," +
+            WALLET_SETTING_MODEL + " TEXT," +
+            OUTSTANDING_SETTING + " TEXT," +
+            FLEET_ID + " TEXT," +
+            NAME + " TEXT," +
+            PHONE + " TEXT," +
+            UNIT_DISTANCE + " INTEGER," +
+            FORMAT_24HOUR + " TEXT," +
+            MAXIMUM_BOOK_AHEAD + " INTEGER," +
+            ADDITIONAL_SERVICE + " TEXT," +
+            GOOGLE_KEY + " TEXT," +
+            CLIENT_ID + " TEXT," +
+            SECRET_KEY + " TEXT," +
+            ONE_ACTIVE_BOOKING + " INTEGER," +
+            GENERAL_SETTING + " TEXT," +
+            TIP_ACTIVE + " INTEGER," +
+            HOME_HEADING + " TEXT," +
+            GOOGLE_ADDRESS + " INTEGER," +
+            SHOW_TRACK_LINK + " INTEGER," +
+            SHOW_WRONG_PSG + " INTEGER," +
+            PARTY_LOC + " TEXT," +
+            DISPATCH_3RD + " TEXT," +
+            BOOK_NOW_LABEL + " TEXT," +
+            BOOK_LATER_LABEL + " TEXT," +
+            MULTI_GATEWAY + " TEXT," +
+            DRIVER_RATING + " INTEGER," +
+            CAR_RATING + " INTEGER," +
+            ABOUT_SETTING + " TEXT," +
+            SHOW_COMPANY + " INTEGER," +
+            SHOW_ESTIMATED_FARE + " INTEGER," +
+            P_GOOGLE_KEY + " TEXT," +
+            P_CLIENT_ID + " TEXT," +
+            P_SECRET_KEY + " TEXT," +
+            REFERRAL_MODEL + " TEXT," +
+            LIMIT_POB_DISTANCE + " TEXT," +
+            REFERRAL_INFO_MODEL + " TEXT," +
+            REFERRAL_ACTIVE + " TEXT," +
+            SYNS_PAX_PROFILE + " TEXT," +
+            SOS_DEFAULT + " TEXT," +
+            COUNTRY_CODE + " TEXT," +
+            CAR_TYPE_INFO + " INTEGER," +
+            WAITING_FOR_PROCESS_LABEL + " TEXT)"
+
+
+    /**
+     * 1.2. CreateTablePaymentMethod
+     */
+    const val CREATE_TABLE_PAYMENT_METHOD = "CREATE TABLE " + TABLE_PAYMENT_METHOD + "(" +
+            P_TYPE + " TEXT," +
+            P_GATEWAY + " TEXT," +
+            P_ZIP_CODE + " INTEGER," +
+            P_BANK_VERIFICATION + " INTEGER," +
+            P_REQUIRE_EMAIL + " INTEGER," +
+            P_REQUIRE_NAME + " INTEGER," +
+            P_CORPORATE_NAME + " TEXT," +
+            P_BALANCE + " DOUBLE," +
+            P_IS_ACTIVE + " INTEGER)"
+
+    /**
+     * 1.3. CreateTableCurrency
+     */
+    const val CREATE_TABLE_CURRENCY = "CREATE TABLE " + TABLE_CURRENCY + "(" +
+            C_ISO + " TEXT," +
+            C_SYMBOL + " TEXT)"
 
     /**
      * 4. Functions

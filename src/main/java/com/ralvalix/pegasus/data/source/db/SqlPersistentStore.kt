@@ -99,7 +99,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
      * database again. That is also why it can be declared after init and still be used there.
      */
     private val mQUpHelper: SQLiteDatabase
-        get() = this.mQUpDB.writableDatabase
+        get() = this.mQUpDB.getWritableDatabase()
 
     /**
      * Fleet info is written before the user row. A missing fleetInfo throws before any write, so a
@@ -125,26 +125,25 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
      * Returns null when no user has been stored, for example before login or after the database
      * file is deleted.
      */
-    override fun getUserInfo(): UserInfo? {
+    override val userInfo: UserInfo? get() {
         return UserInfoDB.getUserInfo(mQUpHelper)
     }
 
-    override fun getRvsSetting(): RVSSetting? {
+    override val rvsSetting: RVSSetting? get() {
         return RVSSettingDB.getRVSSetting(mQUpHelper)
     }
 
-    override fun getFleetId(): String {
+    override val fleetId: String get() {
         return DeviceDB.getFleetId(mQUpHelper)
     }
 
-    override fun getFleetName(): String {
+    override val fleetName: String get() {
         return FleetInfoDB.getFleetName(mQUpHelper)
     }
 
-    override val isBookNotEmpty: Boolean
-        get() {
-            return BookDB.isNotEmpty(mQUpHelper)
-        }
+    override fun isBookNotEmpty(): Boolean {
+        return BookDB.isNotEmpty(mQUpHelper)
+    }
 
     override val isDispatch3rd: Boolean
         get() {
@@ -166,11 +165,11 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return DeviceDB.isAccessTokenExpired(mQUpHelper)
         }
 
-    override fun getDeviceToken(): String {
+    override val deviceToken: String get() {
         return UserInfoDB.getDeviceToken(mQUpHelper)
     }
 
-    override fun getInboxNumber(): Int {
+    override val inboxNumber: Int get() {
         return RVSSettingDB.getInboxNumber(mQUpHelper)
     }
 
@@ -204,23 +203,23 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return DeviceDB.getClientInfo(mQUpHelper)
         }
 
-    override fun getEmailDefault(): String {
+    override val emailDefault: String get() {
         return UserInfoDB.getEmail(mQUpHelper)
     }
 
-    override fun getAccessToken(): String {
+    override val accessToken: String get() {
         return DeviceDB.getAccessToken(mQUpHelper)
     }
 
-    override fun getRecentLocation(): List<BookingLocation> {
+    override val recentLocation: List<BookingLocation> get() {
         return RecentLocationDB.getRecentLocation(mQUpHelper)
     }
 
-    override fun getGoogleAddressFormat(): Int {
+    override val googleAddressFormat: Int get() {
         return FleetInfoDB.getGoogleAddressFormat(mQUpHelper)
     }
 
-    override fun getAboutSetting(): FleetInfo.AboutSetting? {
+    override val aboutSetting: FleetInfo.AboutSetting? get() {
         return FleetInfoDB.getAboutSetting(mQUpHelper)
     }
 
@@ -244,7 +243,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return FleetInfoDB.isCarTypeInfo(mQUpHelper)
         }
 
-    override fun isShowPromo(): Boolean {
+    override val isShowPromo: Boolean get() {
         return FleetInfoDB.isShowPromo(mQUpHelper)
     }
 
@@ -263,23 +262,23 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return FleetInfoDB.isOptionalEmail(mQUpHelper)
         }
 
-    override fun getRequireGender(): Boolean {
+    override val requireGender: Boolean get() {
         return FleetInfoDB.requireGender(mQUpHelper)
     }
 
-    override fun getRequireIC(): Boolean {
+    override val requireIC: Boolean get() {
         return FleetInfoDB.requireNationalIC(mQUpHelper)
     }
 
-    override fun getRequireICImage(): Boolean {
+    override val requireICImage: Boolean get() {
         return FleetInfoDB.requireNationalICImage(mQUpHelper)
     }
 
-    override fun getHideFareCorpoBooking(): Boolean {
+    override val hideFareCorpoBooking: Boolean get() {
         return FleetInfoDB.hideFareCorpoBooking(mQUpHelper)
     }
 
-    override fun getAllowICImage(): Boolean {
+    override val allowICImage: Boolean get() {
         return FleetInfoDB.allowNationalICImage(mQUpHelper)
     }
 
@@ -308,7 +307,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return FleetInfoDB.isShowCorporate(mQUpHelper)
         }
 
-    override fun isTipActive(): Boolean {
+    override val isTipActive: Boolean get() {
         return FleetInfoDB.isTipActive(mQUpHelper)
     }
 
@@ -324,11 +323,11 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         return FleetInfoDB.getSOSDefault(mQUpHelper)
     }
 
-    override fun getMaximumBookAhead(): Long {
+    override val maximumBookAhead: Long get() {
         return FleetInfoDB.getMaximumBookAhead(mQUpHelper)
     }
 
-    override fun isMultiGateWay(): Boolean {
+    override val isMultiGateWay: Boolean get() {
         return FleetInfoDB.isMultiGateway(mQUpHelper)
     }
 
@@ -342,15 +341,15 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return FleetInfoDB.isDisableHourlyRate(mQUpHelper)
         }
 
-    override fun getGoogleKey(): Array<String> {
+    override val googleKey: Array<String> get() {
         return FleetInfoDB.getGoogleKey(mQUpHelper)
     }
 
-    override fun getFirstBooking(): String {
+    override val firstBooking: String get() {
         return BookDB.getFirstBooking(mQUpHelper)
     }
 
-    override fun isShowVehicleRate(): Boolean {
+    override val isShowVehicleRate: Boolean get() {
         return FleetInfoDB.isShowVehicleRate(mQUpHelper)
     }
 
@@ -364,19 +363,19 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return BookDB.hasWTPBook(mQUpHelper)
         }
 
-    override fun isHaveUserData(): Boolean {
+    override val isHaveUserData: Boolean get() {
         return UserInfoDB.isHaveUserData(mQUpHelper)
     }
 
-    override fun isDispatchImmediate(): Boolean {
+    override val isDispatchImmediate: Boolean get() {
         return UserInfoDB.isDispatchImmediate(mQUpHelper)
     }
 
-    override fun getFleetPhone(): String {
+    override val fleetPhone: String get() {
         return FleetInfoDB.getPhone(mQUpHelper)
     }
 
-    override fun getUnitDistance(): String {
+    override val unitDistance: String get() {
         return FleetInfoDB.getUnitDistance(mQUpHelper)
     }
 
@@ -390,43 +389,43 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return UserInfoDB.getFullPhone(mQUpHelper)
         }
 
-    override fun getTermsModel(): TermsPolicyResponse? {
+    override val termsModel: TermsPolicyResponse? get() {
         return DeviceDB.getTermsModel(mQUpHelper)
     }
 
-    override fun getListCurrencies(): List<Currency>? {
+    override val listCurrencies: List<Currency>? get() {
         return FleetInfoDB.getListCurrencies(mQUpHelper)
     }
 
-    override fun getListPaymentMethod(): List<PaymentMethod>? {
+    override val listPaymentMethod: List<PaymentMethod>? get() {
         return FleetInfoDB.getListPaymentMethod(mQUpHelper)
     }
 
-    override fun getWalletSetting(): WalletSetting? {
+    override val walletSetting: WalletSetting? get() {
         return FleetInfoDB.getWalletSetting(mQUpHelper)
     }
 
-    override fun getTipPaymentMethod(): TipPaymentMethod? {
+    override val tipPaymentMethod: TipPaymentMethod? get() {
         return FleetInfoDB.getTipPaymentmethod(mQUpHelper)
     }
 
-    override fun getCurrencyTopup(): String? {
+    override val currencyTopup: String? get() {
         return DeviceDB.currencyTopup(mQUpHelper)
     }
 
-    override fun getListCardResponse(): ListCardResponse? {
+    override val listCardResponse: ListCardResponse? get() {
         return UserInfoDB.getListCard(mQUpHelper)
     }
 
-    override fun getOutStandingSetting(): OutstandingPaymentSetting? {
+    override val outStandingSetting: OutstandingPaymentSetting? get() {
         return FleetInfoDB.getOutstandingSetting(mQUpHelper)
     }
 
-    override fun getValueDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? {
+    override val valueDefaultTipAfterRide: List<FleetInfo.ModelTipDefault>? get() {
         return FleetInfoDB.getTipAfterRideDefaultValue(mQUpHelper)
     }
 
-    override fun isExpireInbox(): Boolean {
+    override val isExpireInbox: Boolean get() {
         return RVSSettingDB.isExpireInbox(mQUpHelper)
     }
 
@@ -436,7 +435,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
      * shows again. If no id has been stored, the stored value is null, so the tooltip shows unless
      * getUserId also returns null.
      */
-    override fun isShowToolTip(): Boolean {
+    override val isShowToolTip: Boolean get() {
         // The tooltip flag only applies to the user who dismissed it
         val userId = sharedPref.getString("userId", null)
         return if (UserInfoDB.getUserId(mQUpHelper) == userId)
@@ -447,7 +446,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             true
     }
 
-    override fun getLocationMode(): Int {
+    override val locationMode: Int get() {
         return UserInfoDB.getLocationMode(mQUpHelper)
     }
 
@@ -461,7 +460,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return UserInfoDB.isBannerActive(mQUpHelper)
         }
 
-    override fun getLimitPOBDistance(): FleetInfo.LimitPOBDistance? {
+    override val limitPOBDistance: FleetInfo.LimitPOBDistance? get() {
         return FleetInfoDB.getLimitPOBDistance(mQUpHelper)
     }
 
@@ -473,7 +472,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         DeviceDB.addMethodId(mQUpHelper, id)
     }
 
-    override fun getMethodDefaultID(): String? {
+    override val methodDefaultID: String? get() {
         return DeviceDB.methodDefaultID(mQUpHelper)
     }
 
@@ -537,7 +536,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         DeviceDB.addFleetCode(mQUpHelper, fleetCode)
     }
 
-    override fun getServer(): String {
+    override val server: String get() {
         return DeviceDB.getServer(mQUpHelper)
     }
 
@@ -765,11 +764,11 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         DeviceDB.deleteSOSNumber(mQUpHelper)
     }
 
-    override fun isShowButtonTrack(): Boolean {
+    override val isShowButtonTrack: Boolean get() {
         return FleetInfoDB.isShowButtonTrack(mQUpHelper)
     }
 
-    override fun isShowTrackAndWrongPsg(): BooleanArray {
+    override val isShowTrackAndWrongPsg: BooleanArray get() {
         return FleetInfoDB.isShowTrackAndWrongPsg(mQUpHelper)
     }
 
@@ -777,7 +776,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         DeviceDB.addValueRating(mQUpHelper, driverStars, vehicleStars, comment, ratingID)
     }
 
-    override fun getGetRatingValue(): Array<String> {
+    override val getRatingValue: Array<String> get() {
         return DeviceDB.getValueRating(mQUpHelper)
     }
 
@@ -809,7 +808,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         FleetInfoDB.addReferralInfo(mQUpHelper, referral)
     }
 
-    override fun getReferralResponse(): ReferralResponse? {
+    override val referralResponse: ReferralResponse? get() {
         return FleetInfoDB.getReferral(mQUpHelper)
     }
 
@@ -817,7 +816,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         FleetInfoDB.updateReferralInfo(mQUpHelper, referral)
     }
 
-    override fun isReferralActive(): Boolean {
+    override val isReferralActive: Boolean get() {
         return FleetInfoDB.isReferralActive(mQUpHelper)
     }
 
@@ -833,11 +832,11 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         UserInfoDB.updateBookingNumber(mQUpHelper)
     }
 
-    override fun isShowCompany(): Boolean {
+    override val isShowCompany: Boolean get() {
         return FleetInfoDB.isShowCompany(mQUpHelper)
     }
 
-    override fun isShareLocation(): Boolean {
+    override val isShareLocation: Boolean get() {
         return DeviceDB.isShareLocation(mQUpHelper)
     }
 
@@ -845,7 +844,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         DeviceDB.updateShareLocation(mQUpHelper, isShare)
     }
 
-    override fun isConfirmShare(): Boolean {
+    override val isConfirmShare: Boolean get() {
         return UserInfoDB.isConfirmedShareLocation(mQUpHelper)
     }
 
@@ -869,7 +868,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         UserInfoDB.updateTip(mQUpHelper, tip)
     }
 
-    override fun getTip(): Int {
+    override val tip: Int get() {
         return UserInfoDB.getTip(mQUpHelper)
     }
 
@@ -877,7 +876,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
         BookDB.updateTipBook(mQUpHelper, bookId, tip)
     }
 
-    override fun getModelSyncProfile(): FleetInfo.SyncPaxProfile? {
+    override val modelSyncProfile: FleetInfo.SyncPaxProfile? get() {
         return FleetInfoDB.getModelSyncProfile(mQUpHelper)
     }
 

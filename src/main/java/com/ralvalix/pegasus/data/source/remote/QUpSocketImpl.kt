@@ -215,7 +215,7 @@ constructor(
     ): Observable<S> {
         // Emitting still proceeds while reconnecting. The event only tells the UI that the send
         // may be delayed.
-        if (isConnecting()) {
+        if (isConnecting) {
             // Notify that the socket is reconnecting while an event is emitted
             bus.post(SocketEvent("reconnecting"))
         }
@@ -230,7 +230,7 @@ constructor(
         isAck: Boolean
     ): Deferred<S> {
         // Notify that the socket is reconnecting while an event is emitted
-        if (isConnecting()) {
+        if (isConnecting) {
             bus.post(SocketEvent("reconnecting"))
         }
         return super.emitAsync(action, body, mode, clazz, isAck)
@@ -265,7 +265,7 @@ constructor(
     private fun checkConnection() {
         // A reconnect already in progress is left alone, so repeated server closes do not stack
         // retries.
-        if (isConnecting()) return
+        if (isConnecting) return
         // Without a stored login there is nothing to re-register, so no reconnect is scheduled.
         dbSource.userInfo?.getUserLogin(context)?.let { json ->
             reInit++

@@ -58,9 +58,10 @@ class ListBookingViewModel @Inject constructor() : AppViewModel() {
             ServiceUtils.PARAM_IS_DRIVER to false
         )
         networkBoundResource2(viewModelScope,
-            request = { repository.getListReceipt(params) },
-            next = { listReceiptObservable.value = it },
-            error = { listReceiptObservable.call() }
+            { repository.getListReceipt(params) },
+            { listReceiptObservable.value = it },
+            {},
+            { listReceiptObservable.call() }
         )
     }
 }

@@ -21,19 +21,19 @@ class MyBookingFragment @Inject constructor() : AppFragment2<ListBookingViewMode
     @Inject
     lateinit var listBookFragLazy: Lazy<BookFinishFragment>
 
-    override val defaultLayout = R.layout.my_booking_frag
+    override fun getDefaultLayout(): Int = R.layout.my_booking_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.my_booking))
         val titles = arrayOf(getString(R.string.coming), getString(R.string.finished))
-        val viewPager = view.findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = view.requireViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = titles.size
             override fun getItem(position: Int): Fragment =
                 if (position == 0) BookUpComingFragment() else listBookFragLazy.get()
             override fun getPageTitle(position: Int) = titles[position]
         }
-        view.findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
+        view.requireViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
     }
 }

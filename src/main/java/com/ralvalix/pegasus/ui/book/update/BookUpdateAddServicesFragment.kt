@@ -22,7 +22,7 @@ class BookUpdateAddServicesFragment @Inject constructor() : AppFragment2<BookUpd
 
     private var services: List<AddServiceModel> = emptyList()
 
-    override val defaultLayout = R.layout.book_update_add_services_frag
+    override fun getDefaultLayout(): Int = R.layout.book_update_add_services_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,8 +31,8 @@ class BookUpdateAddServicesFragment @Inject constructor() : AppFragment2<BookUpd
             activity?.finish()
             return
         }
-        val llServices = view.findViewById<LinearLayout>(R.id.llServices)
-        val btnSave = view.findViewById<Button>(R.id.btnSave)
+        val llServices = view.requireViewById<LinearLayout>(R.id.llServices)
+        val btnSave = view.requireViewById<Button>(R.id.btnSave)
         btnSave.isEnabled = false
         presenter!!.servicesObservable.observe(viewLifecycleOwner, Observer { list ->
             services = list ?: emptyList()

@@ -82,8 +82,7 @@ constructor() : AppFragment2<MyBookDetailViewModel>(), View.OnLayoutChangeListen
 
     private var superHelper: Boolean = false
 
-    override val defaultLayout: Int
-        get() = R.layout.book_detail_confirm_frag
+    override fun getDefaultLayout(): Int = R.layout.book_detail_confirm_frag
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both driver layouts are inflated here, before onViewCreated, because the scenes built

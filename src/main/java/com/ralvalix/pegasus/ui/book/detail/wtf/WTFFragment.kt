@@ -48,8 +48,7 @@ class WTFFragment @Inject constructor() : AppFragment2<MyBookDetailViewModel>() 
     private var newTipValue = 0
     private var hidePromoValue = false
     private var superHelper = false
-    override val defaultLayout: Int
-        get() = R.layout.book_detail_wtf_frag
+    override fun getDefaultLayout(): Int = R.layout.book_detail_wtf_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
