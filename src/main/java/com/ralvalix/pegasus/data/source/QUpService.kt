@@ -164,7 +164,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
         if (!repository.isAccessTokenExpired) {
             return
         }
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         disposable = repository.getToken(map)
             .subscribeOn(Schedulers.io())
             .subscribe({ tokenResponse: TokenResponse? ->
@@ -294,7 +294,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
     }
 
     fun getLastLocation(location: (Location) -> Unit) {
-        mLocationProvider.getLastLocation(location)
+        mLocationProvider.getLastLocation { it?.let(location) }
     }
     fun startLocationUpdates() {
         mLocationProvider.startLocationUpdates()

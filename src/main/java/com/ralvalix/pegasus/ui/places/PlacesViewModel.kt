@@ -23,7 +23,7 @@ class PlacesViewModel @Inject constructor() : AppViewModel() {
         // closed.
         networkBoundResource2(
             viewModelScope,
-            { getRepository().getPlaces(hashMapOf()) },
+            { repository.getPlaces(hashMapOf()) },
             { response: FavouritePlacesResponse ->
                 val listPlaces = mutableListOf<BookingLocation>()
                 closeLoading()

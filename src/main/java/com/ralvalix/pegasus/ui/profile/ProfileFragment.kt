@@ -154,13 +154,13 @@ class ProfileFragment @Inject constructor()
     private fun initListGroups(listGroups: List<AvisFleetModel>) {
         btnSave?.setVisible(true)
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        title = getString(R.string.switch_provider)
+        setTitle(getString(R.string.switch_provider))
         val sortList = listGroups.sortedWith(ListGroupComparator())
         listGroup.clear()
         // Flags the active fleet before the list is handed to the adapter, so it shows as selected
         // on first display.
         sortList.forEach {
-            if (it.fleetId == presenter!!.fleetId) it.currentFleet = true
+            if (it.fleetId == presenter!!.fleetId) it.isCurrentFleet = true
         }
         listGroup.addAll(sortList)
         // Each call adds a new touch listener to the same RecyclerView, so repeated provider loads
@@ -184,8 +184,8 @@ class ProfileFragment @Inject constructor()
             // Exactly one entry is marked current after a tap: the tapped row, not necessarily the
             // active fleet.
             when (i == position) {
-                true -> listGroup[i].currentFleet = true
-                false -> listGroup[i].currentFleet = false
+                true -> listGroup[i].isCurrentFleet = true
+                false -> listGroup[i].isCurrentFleet = false
             }
         }
         mAdapter?.notifyDataSetChanged()
@@ -320,7 +320,7 @@ class ProfileFragment @Inject constructor()
             }
             false -> false
         }.also {
-            title = getString(R.string.profile)
+            setTitle(getString(R.string.profile))
             btnSave?.setVisible(false)
         }
     }

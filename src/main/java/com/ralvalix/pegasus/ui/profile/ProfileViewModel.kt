@@ -106,7 +106,7 @@ class ProfileViewModel @Inject constructor() : AppViewModel() {
                 // Both !! assertions throw if the response lacks passenger or corporate info; the
                 // corporate id is stored only after the response has been delivered to observers.
                 repository.updateCorporateId(
-                    it.passengerInfo!!.corporateId!!,
+                    it!!.passengerInfo!!.corporateId!!,
                     it.corporateInfo!!.status
                 )
             }
@@ -126,7 +126,7 @@ class ProfileViewModel @Inject constructor() : AppViewModel() {
 
     fun getGroupByAppId() {
         showLoading()
-        addDisposable(repository.groupByApp
+        addDisposable(repository.getGroupByApp()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

@@ -103,17 +103,17 @@ interface AppDataSource {
      */
     @Throws(URISyntaxException::class)
     fun login(queries: JSONObject, listener: SignInResponse.Listener?)
-    fun getToken(queries: HashMap<String, Any?>): Observable<TokenResponse>
+    fun getToken(queries: HashMap<String, Any>): Observable<TokenResponse>
     /**
      * Returns a Deferred, so the logout only finishes once the caller awaits the result.
      */
     fun logoutAsync(queries: JSONObject): Deferred<Any>
-    fun addContact(queries: HashMap<String, Any?>): Observable<Any>
-    fun removeContact(queries: HashMap<String, Any?>): Observable<Any>
+    fun addContact(queries: HashMap<String, Any>): Observable<Any>
+    fun removeContact(queries: HashMap<String, Any>): Observable<Any>
     fun getContacts(accToken: String): Observable<EmergencyContactResponse>
-    fun updateContact(queries: HashMap<String, Any?>): Observable<Any>
+    fun updateContact(queries: HashMap<String, Any>): Observable<Any>
 
-    fun getTransactionHistory(queries: HashMap<String, Any?>): Observable<TransactionHistoryResponse>
+    fun getTransactionHistory(queries: HashMap<String, Any>): Observable<TransactionHistoryResponse>
     fun listPromoCodeAsync(): Deferred<ListPromoResponse>
     fun checkPromoCode(queries: JSONObject): Observable<PromoResponse>
     fun addPromoCode(queries: JSONObject): Observable<PromoResponse>
@@ -133,7 +133,7 @@ interface AppDataSource {
     fun createCreditCard(queries: JSONObject): Observable<AddCardResponse>
     fun updateCreditCard(queries: JSONObject): Observable<AddCardResponse>
     fun deleteCard(queries: JSONObject): Observable<DeleteCardResponse>
-    fun sendSms(queries: HashMap<String, Any?>): Observable<Any>
+    fun sendSms(queries: HashMap<String, Any>): Observable<Any>
 
     fun cancelBook(queries: JSONObject): Observable<Any>
 
@@ -151,25 +151,25 @@ interface AppDataSource {
     fun callSocket3rdAsync(sequence: CharSequence, placeType: String): Deferred<List<Place3rdLocation>>
     fun shareLiveLocation(queries: JSONObject): Observable<Any>
     fun updateShareLocationToServer(queries: JSONObject): Observable<UpdateLocationResponse>
-    fun updateTipBookRemote(queries: HashMap<String, Any?>): Observable<UpdateTipResponse>
-    fun updateTipToServer(queries: HashMap<String, Any?>): Observable<Any>
+    fun updateTipBookRemote(queries: HashMap<String, Any>): Observable<UpdateTipResponse>
+    fun updateTipToServer(queries: HashMap<String, Any>): Observable<Any>
     fun readInbox(queries: JSONObject): Observable<Any>
 
     fun getInboxDetail(contentId: String): Observable<InboxDetailResponse>
 
     fun deleteInbox(queries: JSONObject): Observable<Any>
-    fun getAboutSetting(queries: HashMap<String, Any?>): Observable<AboutSettingResponse>
-    fun getWalletInfo(queries: HashMap<String, Any?>): Observable<WalletInfoResponse>
-    fun topup(queries: HashMap<String, Any?>): Observable<TopUpResponse>
+    fun getAboutSetting(queries: HashMap<String, Any>): Observable<AboutSettingResponse>
+    fun getWalletInfo(queries: HashMap<String, Any>): Observable<WalletInfoResponse>
+    fun topup(queries: HashMap<String, Any>): Observable<TopUpResponse>
     fun getUserInfo(queries: JSONObject): Observable<UserInfo>
     /**
      * Identifies the fleet by id alone rather than by a query map.
      */
     fun getValueDefault(fleetID: String): Observable<ListValueDefaultResponse>
-    fun addPlace(queries: HashMap<String, Any?>): Observable<AddPlaceResponse>
+    fun addPlace(queries: HashMap<String, Any>): Observable<AddPlaceResponse>
     fun getFleetInfo(queries: JSONObject): Observable<FleetInfoResponse>
-    fun editPlace(queries: HashMap<String, Any?>): Observable<AddPlaceResponse>
-    fun removePlace(queries: HashMap<String, Any?>): Observable<Any>
+    fun editPlace(queries: HashMap<String, Any>): Observable<AddPlaceResponse>
+    fun removePlace(queries: HashMap<String, Any>): Observable<Any>
     fun getDriverInfo(queries: JSONObject): Observable<DriverInfoResponse>
     fun getSOSNumberAsync(queries: JSONObject): Deferred<SOSNumberResponse>
     fun requestVehicleNearAsync(queries: JSONObject): Deferred<ListVehicleResponse>
@@ -186,13 +186,13 @@ interface AppDataSource {
     fun sos(queries: JSONObject): Observable<Any>
     fun setDefaultCard(queries: JSONObject): Observable<Any>
     fun sendMailReceipt(queries: JSONObject): Observable<SendEmailResponse>
-    fun rating(queries: HashMap<String, Any?>): Observable<RatingResponse>
-    fun getClientSecret(queries: HashMap<String, Any?>): Observable<ClientSecretResponse>
-    fun getTicketDetailFromServer(queries: HashMap<String, Any?>): Observable<GetTicketResponse>
-    fun payOutStandingReceipt(queries: HashMap<String, Any?>): Observable<PayOutStandingResponse>
+    fun rating(queries: HashMap<String, Any>): Observable<RatingResponse>
+    fun getClientSecret(queries: HashMap<String, Any>): Observable<ClientSecretResponse>
+    fun getTicketDetailFromServer(queries: HashMap<String, Any>): Observable<GetTicketResponse>
+    fun payOutStandingReceipt(queries: HashMap<String, Any>): Observable<PayOutStandingResponse>
     fun makeBookAsync(queries: JSONObject): Deferred<RequestBookResponse>
     fun getZipCodeSetting(): Observable<Boolean>
-    fun getListInbox(queries: HashMap<String, Any?>): Observable<InboxResponse>
+    fun getListInbox(queries: HashMap<String, Any>): Observable<InboxResponse>
     fun updateDestination(queries: JSONObject): Observable<UpdateExDestinationResponse>
     fun updateNote(queries: JSONObject): Observable<EditNoteResponse>
     fun updateExtraDestination(queries: JSONObject): Observable<UpdateExDestinationResponse>

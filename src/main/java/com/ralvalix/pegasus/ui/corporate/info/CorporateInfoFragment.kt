@@ -120,7 +120,7 @@ class CorporateInfoFragment @Inject constructor() : AppFragment2<CorporateInfoVi
     private fun checkStatusAndInfo() {
         if (companyModel != null) {
             setTitle(companyModel?.companyInfo?.name!!)
-            savedCorporateID = companyModel?.get_id()!!
+            savedCorporateID = companyModel?._id!!
             enableEditText(true)
             btnSave?.isVisible = true
             btnEdit?.isVisible = false

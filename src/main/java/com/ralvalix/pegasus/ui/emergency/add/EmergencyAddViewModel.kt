@@ -71,11 +71,11 @@ class EmergencyAddViewModel @Inject constructor() : AppViewModel() {
     }
 
     fun saveContact(phone: PhoneFormat, name: String, autoAlert: Boolean) {
-        send(repository.addContact(hashMapOf("name" to name, "phone" to phone, "autoAlert" to autoAlert)))
+        send(repository.addContact(hashMapOf<String, Any>("name" to name, "phone" to phone, "autoAlert" to autoAlert)))
     }
 
     fun updateContact(contact: EmergencyContact) {
-        send(repository.updateContact(hashMapOf("_id" to contact._id, "name" to contact.name,
+        send(repository.updateContact(hashMapOf<String, Any>("_id" to contact._id, "name" to contact.name,
             "phone" to (contact.phone ?: PhoneFormat(null, null, null)), "autoAlert" to contact.autoAlert)))
     }
 
@@ -95,7 +95,7 @@ class EmergencyAddViewModel @Inject constructor() : AppViewModel() {
 
     fun deleteContact(id: String) {
         showLoading()
-        addDisposable(repository.removeContact(hashMapOf("_id" to id))
+        addDisposable(repository.removeContact(hashMapOf<String, Any>("_id" to id))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

@@ -62,7 +62,7 @@ class PlaceDetailViewModel @Inject constructor(val tripViewModel: TripViewModel)
 
     fun remove() {
         val id = place?.getId() ?: return
-        request(repository.removePlace(hashMapOf("id" to id))) { removeObservable.value = true }
+        request(repository.removePlace(hashMapOf<String, Any>("id" to id))) { removeObservable.value = true }
     }
 
     private fun <R : Any> request(observable: Observable<R>, success: (R) -> Unit) {

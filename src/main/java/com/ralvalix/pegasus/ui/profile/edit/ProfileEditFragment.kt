@@ -247,22 +247,22 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
      */
     private fun init(userInfo: UserInfo?, imageUrl: String) {
         if (userInfo != null) {
-            edtFirstName.setText(userInfo.getFirstName())
+            edtFirstName.setText(userInfo.firstName)
             edtFirstName.setSelection(edtFirstName.text!!.length)
-            edtLastName.setText(userInfo.getLastName())
-            edtMail.setText(userInfo.getEmail())
+            edtLastName.setText(userInfo.lastName)
+            edtMail.setText(userInfo.email)
             // Setting the ID text fires its change listener, which calls checkEnable; btnSave may
             // still be null at that point.
-            edtNationalIC.setText(userInfo.getProfile()!!.getIdNumber())
-            tvGenderValue.setText(getGender(userInfo.getProfile()!!.getGender()!!))
-            tvDobValue.setText(userInfo.getProfile()!!.getDob())
-            if (userInfo.getAvatar().isNullOrEmpty()) {
+            edtNationalIC.setText(userInfo.profile!!.idNumber)
+            tvGenderValue.setText(getGender(userInfo.profile!!.gender!!))
+            tvDobValue.setText(userInfo.profile!!.dob)
+            if (userInfo.avatar.isNullOrEmpty()) {
                 mProgressAvatar.gone()
             } else {
                 // Avatar paths are relative and are joined to imageUrl. The progress view hides on
                 // success or failure, and returning false lets Glide still set the image.
-                Glide.with(activity)
-                        .load(imageUrl + userInfo.getAvatar())
+                Glide.with(requireActivity())
+                        .load(imageUrl + userInfo.avatar)
                         .asBitmap()
                         .listener(object : RequestListener<String, Bitmap> {
                             override fun onException(e: Exception, model: String, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
@@ -277,15 +277,15 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
                         })
                         .into(imvAvatar)
             }
-            if (userInfo.getNationalIcImg().isNullOrEmpty()) {
+            if (userInfo.nationalIcImg.isNullOrEmpty()) {
                 mProgressIC.gone()
             } else {
                 mProgressIC.visibility()
                 // An existing server ID image counts as selected, so a required ID image check
                 // passes without re-uploading.
                 selectedIC = true
-                Glide.with(activity)
-                        .load(imageUrl + userInfo.getNationalIcImg())
+                Glide.with(requireActivity())
+                        .load(imageUrl + userInfo.nationalIcImg)
                         .asBitmap()
                         .listener(object : RequestListener<String, Bitmap> {
                             override fun onException(e: Exception, model: String, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
@@ -333,7 +333,7 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
                     if (from != 1) {
                         checkAndGoToReferral()
                     } else {
-                        getBus().post(PersonalInfo())
+                        bus.post(PersonalInfo())
                     }
                     it.finish()
                 }
@@ -343,7 +343,7 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
                     // Analytics logging errors are swallowed so they cannot block the sign-up
                     // navigation.
                     try {
-                        AppEventsLogger.newLogger(activity).logEvent("Android Sign-up")
+                        AppEventsLogger.newLogger(requireActivity()).logEvent("Android Sign-up")
                     } catch (e: Throwable) {
                     }
                     checkAndGoToReferral()
@@ -359,7 +359,7 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
             }
             4 -> {
                 activity?.showToastRed(R.string.update_profile_fail, false)
-                getBus().post(PersonalInfo())
+                bus.post(PersonalInfo())
             }
         }
     }
@@ -372,8 +372,8 @@ class ProfileEditFragment @Inject constructor() : AppFragment2<ProfileEditViewMo
         var referralExpired = false
         val referralData: ReferralResponse? = presenter!!.getReferral()
         if (referralData != null) {
-            if (referralData.getExpiryDate() != null && referralData.getExpiryDate()!!.isNotEmpty()
-                    && referralData.isExpired() == true && DateUtils.parseDate(referralData.getExpiryDate()!!).time - System.currentTimeMillis() < 0) {
+            if (referralData.expiryDate != null && referralData.expiryDate!!.isNotEmpty()
+                    && referralData.isExpired == true && DateUtils.parseDate(referralData.expiryDate!!).time - System.currentTimeMillis() < 0) {
                 referralExpired = true
             }
         }

@@ -37,7 +37,7 @@ class PersonalInfoFragment @Inject constructor() : AppFragment2<PersonalInfoView
         setHasOptionsMenu(true)
         // Same refresh path as updateInfoEvent, so the first display and later updates fill the
         // fields identically.
-        init(getPresenter()!!.getUserInfo(), getPresenter()!!.getImageUrl())
+        init(presenter!!.getUserInfo(), presenter!!.getImageUrl())
     }
 
     /**
@@ -102,7 +102,7 @@ class PersonalInfoFragment @Inject constructor() : AppFragment2<PersonalInfoView
         }
         // When IC images are allowed, the image, field and divider start visible and are hidden
         // only if both image and number are absent.
-        if (getPresenter()!!.getAllowICImage()) {
+        if (presenter!!.getAllowICImage()) {
             imvICImage.visibility()
             tilNationalIC.visibility()
             view4.visibility()
@@ -186,7 +186,7 @@ class PersonalInfoFragment @Inject constructor() : AppFragment2<PersonalInfoView
      */
     @Subscribe
     fun updateInfoEvent(personalInfo: PersonalInfo) {
-        init(getPresenter()!!.getUserInfo(), getPresenter()!!.getImageUrl())
+        init(presenter!!.getUserInfo(), presenter!!.getImageUrl())
     }
 
 }

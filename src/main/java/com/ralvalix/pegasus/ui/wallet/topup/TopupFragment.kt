@@ -92,7 +92,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         if (walletInfoModel == null || walletInfoModel.hashCode() == 0) {
 
             requireView().findViewById<AppCompatEditText>(R.id.edtAmount).isEnabled = false
-            (getPresenter()!! as TopupViewModel).getWalletInfo()
+            (presenter!! as TopupViewModel).getWalletInfo()
 
         } else {
 
@@ -101,7 +101,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         }
 
         enableSubmit(false)
-        localCardId = (getPresenter()!! as TopupViewModel).methodDefaultID
+        localCardId = (presenter!! as TopupViewModel).methodDefaultID
         requireView().findViewById<TextView>(R.id.tvAddNewCard).addOnClick {
 
             // With no cards, any open bottom sheet is collapsed first so the add-card screen opens
@@ -121,7 +121,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 }
             }
 
-            (getPresenter()!! as TopupViewModel).topup("", cardType, amount, creditCardDefault?.localToken ?: "")
+            (presenter!! as TopupViewModel).topup("", cardType, amount, creditCardDefault?.localToken ?: "")
         }
 
 
@@ -129,7 +129,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
             checkEnable()
         }
 
-        (getPresenter()!! as TopupViewModel).run {
+        (presenter!! as TopupViewModel).run {
 
             listCardObserver.observe(this@TopupFragment, Observer { listCardResponse(it) })
 
@@ -192,7 +192,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         var model: CreditBalance? = null
         values.forEach { _ ->
             model = values.filter {
-                (getPresenter()!! as TopupViewModel).currencyTopup == it.currencyISO
+                (presenter!! as TopupViewModel).currencyTopup == it.currencyISO
             }.getOrNull(0)
         }
 
@@ -232,7 +232,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 if (topUpResponse.response != null) {
                     // With a response, this posts a closed update without success and leaves the
                     // screen.
-                    getBus().post(UpdateWalletBalanceEvent(false, UpdateWalletBalanceEvent.Status.CLOSE))
+                    bus.post(UpdateWalletBalanceEvent(false, UpdateWalletBalanceEvent.Status.CLOSE))
                     requireActivity().finish()
                 }
             }
@@ -250,7 +250,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 } else {
                     // With no redirect url, the top-up is complete; a success update is posted and
                     // the screen closes.
-                    getBus().post(UpdateWalletBalanceEvent(true, UpdateWalletBalanceEvent.Status.SUCCESS))
+                    bus.post(UpdateWalletBalanceEvent(true, UpdateWalletBalanceEvent.Status.SUCCESS))
                     requireActivity().finish()
                 }
             }
@@ -292,14 +292,14 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
     private fun listCardResponse(listCard: ListCardResponse?) {
         if (listCard != null) {
             this.addCardModel = listCard.addCard
-            val walletSetting = (getPresenter()!! as TopupViewModel).walletSetting
+            val walletSetting = (presenter!! as TopupViewModel).walletSetting
             var viaCredit = walletSetting?.viaCredit ?: false
 
             val viaWallet = walletSetting?.viaWallet ?: false
 
-            if ((getPresenter()!! as TopupViewModel).getPaymentMethod() != null) {
+            if ((presenter!! as TopupViewModel).getPaymentMethod() != null) {
 
-                if ((getPresenter()!! as TopupViewModel).getPaymentMethod()!!.isActive && viaCredit) {
+                if ((presenter!! as TopupViewModel).getPaymentMethod()!!.isActive && viaCredit) {
                     requireView().findViewById<TextView>(R.id.tvAddNewCard).visibility()
 
                     // Cards are listed only when the payment method is active and credit top-up is
@@ -313,7 +313,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 requireView().findViewById<TextView>(R.id.tvAddNewCard).gone()
             }
 
-            (getPresenter()!! as TopupViewModel).let {
+            (presenter!! as TopupViewModel).let {
                 it.listPaymentMethod?.let {payments->
                     if (!viaCredit) {
                         // the filtered list is not used further
@@ -409,7 +409,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
             isMolpay = true
             requireView().findViewById<TextInputLayout>(R.id.tilPhone).visibility()
             requireView().findViewById<TextInputLayout>(R.id.tilEmail).visibility()
-            val userInfo = (getPresenter()!! as TopupViewModel).getUserInfo()
+            val userInfo = (presenter!! as TopupViewModel).getUserInfo()
 
             requireView().findViewById<TextInputLayout>(R.id.tilPhone).hint =
                 getString(R.string.phone) + " *"
@@ -431,7 +431,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         // Nothing happens until a card list response has supplied addCardModel.
         addCardModel?.let {
             // gateway
-            val paymentMethod = (getPresenter()!! as TopupViewModel).getPaymentMethod()
+            val paymentMethod = (presenter!! as TopupViewModel).getPaymentMethod()
             if (paymentMethod == null) {
                 activity?.let { it1 -> showToastRed(it1, R.string.error_415, false) }
                 return
@@ -578,7 +578,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         this.creditCardDefault = cards[position]
         initValueCard()
         localCardId = creditCardDefault!!.id
-        (getPresenter()!! as TopupViewModel).addMethodId(localCardId!!)
+        (presenter!! as TopupViewModel).addMethodId(localCardId!!)
         back()
     }
 
@@ -610,7 +610,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         stripe?.let {
             ActivityUtils.onPaymentResult(it, requestCode, data) { status ->
                 if (status.first == 0) {
-                    getBus().post(UpdateWalletBalanceEvent(false, UpdateWalletBalanceEvent.Status.PROCESSING))
+                    bus.post(UpdateWalletBalanceEvent(false, UpdateWalletBalanceEvent.Status.PROCESSING))
                     requireActivity().finish()
 
                 } else if (!status.second.isNullOrEmpty()) {
@@ -625,7 +625,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                     // The cast fails when data or the extra is missing, so a RESULT_OK here must
                     // always carry "new3rdUrl".
                     val urlResult = data?.getSerializableExtra("new3rdUrl") as String
-                    (getPresenter()!! as TopupViewModel).topup(
+                    (presenter!! as TopupViewModel).topup(
                         urlResult,
                         creditCardDefault?.cardType ?: "",
                         requireView().findViewById<AppCompatEditText>(R.id.edtAmount).text.toString()

@@ -57,7 +57,7 @@ class TransactionHistoryFragment @Inject constructor() :
         // earlier rows in place.
         if(model != null && !model.list.isNullOrEmpty()) {
             view!!.rvTransactionHistory.recycledViewPool.clear()
-            list.addAll(model.list)
+            list.addAll(model.list!!)
             view!!.rvTransactionHistory?.adapter?.notifyDataSetChanged()
             // Cleared only after a page with items arrives, so a failed or empty load-more keeps
             // further paging blocked.

@@ -16,7 +16,7 @@ class TransactionHistoryViewModel @Inject constructor() :
     val transactionHistoryObservable = SingleLiveEvent<TransactionHistoryResponse>()
 
     fun is24h(): Boolean {
-       return repository.is24h()
+       return repository.is24h
     }
 
     fun getTransactionHistory(from: Int, size: Int) {
