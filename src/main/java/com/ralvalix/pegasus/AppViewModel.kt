@@ -82,9 +82,9 @@ abstract class AppViewModel protected constructor() : ViewModel() {
                 isInChina = LocationDB.getInstance(context).isInChina,
                 server = repository.serverLocation,
                 fleetId = repository.fleetId,
-                tokenMap = repository.tokenMap,
-                client = "android_v3_driverbooking",
-                mapKey = repository.googleKey
+                token = repository.tokenMap,
+                channel = "android_v3_driverbooking",
+                key = repository.googleKey
             ).let {
                 mapProvider = it
                 mapProvider!!

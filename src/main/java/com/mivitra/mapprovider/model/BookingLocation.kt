@@ -107,6 +107,7 @@ class BookingLocation() : Serializable {
         // LatLng takes latitude first, so the stored order is swapped here.
         return LatLng(geo!![1], geo!![0])
     }
+    @get:JvmName("latLng") val latLng: LatLng get() = getLatLng()
 
     fun getToLocation(): Location {
         val toLocation = Location("GPS")

@@ -708,15 +708,15 @@ fun getCardImageFromCardType(cardType: String?): Int {
 }
 
 fun<Response> networkBoundResource(
-    viewModelScope: CoroutineScope,
-    fetch: () -> Deferred<Response>,
+    coroutineScope: CoroutineScope,
+    execute: () -> Deferred<Response>,
     success: (response: Response) -> Unit = {},
     saveCallResult: (response: Response) -> Unit = {},
     error: (throwable: Throwable) -> Unit = {}
 ) {
-    viewModelScope.launch(Dispatchers.IO) {
+    coroutineScope.launch(Dispatchers.IO) {
         try {
-            val response = fetch().await()
+            val response = execute().await()
             saveCallResult(response)
             withContext(Dispatchers.Main) { success(response) }
         } catch (t: Throwable) {
@@ -726,19 +726,25 @@ fun<Response> networkBoundResource(
 }
 
 fun<Response> networkBoundResource2(
-    viewModelScope: CoroutineScope,
-    fetch: suspend () -> Response,
-    success: (response: Response) -> Unit = {},
+    scope: CoroutineScope,
+    query: suspend () -> Response,
+    fetch: ((response: Response) -> Unit)? = {},
     saveCallResult: (response: Response) -> Unit = {},
-    error: (throwable: Throwable) -> Unit = {}
+    onError: (throwable: Throwable) -> Unit = {}
 ) {
-    viewModelScope.launch(Dispatchers.IO) {
+    scope.launch(Dispatchers.IO) {
         try {
-            val response = fetch()
+            val response = query()
             saveCallResult(response)
-            withContext(Dispatchers.Main) { success(response) }
+            withContext(Dispatchers.Main) { fetch?.invoke(response) }
         } catch (t: Throwable) {
-            withContext(Dispatchers.Main) { error(t) }
+            withContext(Dispatchers.Main) { onError(t) }
         }
     }
 }
+
+fun <Response> CoroutineScope.networkBoundResource(callAction: () -> Deferred<Response>, onSuccess: (Response) -> Unit = {}, saveAction: (Response) -> Unit = {}) =
+    networkBoundResource(this, callAction, onSuccess, saveAction)
+
+fun <Response> CoroutineScope.networkBoundResource2(callAction: suspend () -> Response, onSuccess: (Response) -> Unit = {}, saveAction: (Response) -> Unit = {}) =
+    networkBoundResource2(this, callAction, onSuccess, saveAction)

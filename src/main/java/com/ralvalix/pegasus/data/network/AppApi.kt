@@ -142,7 +142,7 @@ interface AppApi {
      * read, and a null body does not fail deserialization.
      */
     @POST
-    suspend fun getCarPrice(@Url url: String,@Body paramHashMap: HashMap<String, Any>): JsonElement?
+    suspend fun getCarPrice(@Url url: String,@Body paramHashMap: HashMap<String, Any>): JsonElement
 
     @POST
     suspend fun getETA(@Url url: String,@Body paramHashMap: HashMap<String, Any>): BookETAResponse
@@ -223,5 +223,5 @@ interface AppApi {
      */
     @Multipart
     @POST
-    suspend fun uploadInstructionImage(@Url url: String, @Part files: MultipartBody.Part, @Part("name") requestBody: RequestBody): Any?
+    suspend fun uploadInstructionImage(@Url url: String, @Part files: MultipartBody.Part, @Part("name") requestBody: RequestBody): Any
 }

@@ -55,7 +55,7 @@ object HandleServerAction {
         values.put(CalendarContract.Events.TITLE,
                 context.getString(R.string.title_reminder, book.bookId))
         values.put(CalendarContract.Events.DESCRIPTION, book.note)
-        values.put(CalendarContract.Events.EVENT_LOCATION, address(book.pickup!!))
+        values.put(CalendarContract.Events.EVENT_LOCATION, book.pickup!!.address())
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         // Events go into calendar ID 1 whether or not that calendar exists on the device.
         values.put(CalendarContract.Events.CALENDAR_ID, 1)
@@ -145,10 +145,10 @@ object HandleServerAction {
                 if (receipt != null) {
                     // The receipt takes its addresses from the stored booking, so it must be read
                     // before deleteBook; pickup must be non-null.
-                    val addressPickup = address(book.pickup!!)
+                    val addressPickup = book.pickup!!.address()
                     receipt.pickup = addressPickup
                     if (book.destination != null) {
-                        receipt.destination = address(book.destination!!)
+                        receipt.destination = book.destination!!.address()
                     }
                     if (book.extraDestinations != null) {
                         val extraDestinationModels = ArrayList<AddressModel>()

@@ -1,6 +1,6 @@
 package com.ralvalix.pegasus.data.source
 
-import android.app.LauncherActivity
+import com.ralvalix.pegasus.ui.launch.LauncherActivity
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context

@@ -292,7 +292,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mLocalDataSource.isDisableHourlyRate
     }
 
-    override val googleKey: Array<String> get() {
+    override val googleKey: Array<String?> get() {
         return mLocalDataSource.googleKey
     }
 
@@ -448,7 +448,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.addCountryCode(code)
     }
 
-    override suspend fun logConfig(fleetId: String): LogConfigResponse? {
+    override suspend fun logConfig(fleetId: String): LogConfigResponse {
         return mRemoteDataSource.logConfig(fleetId)
     }
 
@@ -515,7 +515,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mRemoteDataSource.getClientSecret(queries)
     }
 
-    override suspend fun checkBookStatus(queries: HashMap<String, Any>): BookDetailResponse? {
+    override suspend fun checkBookStatus(queries: HashMap<String, Any>): BookDetailResponse {
         return mRemoteDataSource.checkBookStatus(queries)
     }
 
@@ -730,7 +730,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mRemoteDataSource.sos(queries)
     }
 
-    override suspend fun getLinkTrack(fleetID: String): TrackLinkResponse? {
+    override suspend fun getLinkTrack(fleetID: String): TrackLinkResponse {
         return mRemoteDataSource.getLinkTrack(fleetID)
     }
 
@@ -738,7 +738,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         return mRemoteDataSource.getTravelerInfo()
     }
 
-    override suspend fun getContentShare(fleetID: String): ReferResponse? {
+    override suspend fun getContentShare(fleetID: String): ReferResponse {
         return mRemoteDataSource.getContentShare(fleetID)
     }
 
@@ -916,7 +916,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
         mLocalDataSource.updatePassengerInfo(userInfo)
     }
 
-    override suspend fun getETA(queries: HashMap<String, Any>): BookETAResponse? {
+    override suspend fun getETA(queries: HashMap<String, Any>): BookETAResponse {
         return mRemoteDataSource.getETA(queries)
     }
 
@@ -1206,7 +1206,7 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
     /**
      * The Deferred result is nullable, so a completed call can still give no vehicle list.
      */
-    override fun requestVehicleNearAsync(queries: JSONObject): Deferred<ListVehicleResponse?> {
+    override fun requestVehicleNearAsync(queries: JSONObject): Deferred<ListVehicleResponse> {
         return mRemoteDataSource.requestVehicleNearAsync(queries)
     }
 

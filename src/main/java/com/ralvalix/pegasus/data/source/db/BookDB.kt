@@ -312,7 +312,7 @@ object BookDB {
         val csr =
             db.rawQuery(
                 "SELECT $BOOK_ID FROM $TABLE_NAME where $STATUS=? and $STOPPED_DISPATCH=?",
-                arrayOf<Any>(0.toString(), false)
+                arrayOf(0.toString(), "false")
             )
         if (csr.moveToFirst()) {
             val index = csr.getColumnIndex(BOOK_ID)

@@ -174,7 +174,7 @@ object ReceiptDB {
         values.put(TAX_ACTIVE, if (receipt.taxActive) 1 else 0)
         values.put(TIP_ACTIVE, if (receipt.tipActive) 1 else 0)
         values.put(TECH_FEE_ACTIVE, if (receipt.techFeeActive) 1 else 0)
-        values.put(BOOKING_FEE_ACTIVE, if (receipt.isBookingFeeActive) 1 else 0)
+        values.put(BOOKING_FEE_ACTIVE, if (receipt.isBookingFeeActive()) 1 else 0)
         values.put(HEAVY_TRAFFIC_ACTIVE, if (receipt.heavyTrafficActive) 1 else 0)
         values.put(HEAVY_TRAFFIC, receipt.heavyTraffic)
         values.put(SERVICE_ACTIVE, if (receipt.serviceActive) 1 else 0)

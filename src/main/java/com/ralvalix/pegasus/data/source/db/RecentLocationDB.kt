@@ -192,7 +192,7 @@ object RecentLocationDB {
             doubles[1] = cursor.getDouble(cursor.getColumnIndex(LOCATION_LAT))
             geo = doubles
             // Marks every location loaded from this table as coming from history.
-            setHistory(true)
+            isHistory = true
         }
     }
 

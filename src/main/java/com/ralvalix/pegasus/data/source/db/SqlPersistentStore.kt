@@ -341,7 +341,7 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
             return FleetInfoDB.isDisableHourlyRate(mQUpHelper)
         }
 
-    override val googleKey: Array<String> get() {
+    override val googleKey: Array<String?> get() {
         return FleetInfoDB.getGoogleKey(mQUpHelper)
     }
 

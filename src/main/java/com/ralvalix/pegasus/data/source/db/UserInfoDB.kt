@@ -141,7 +141,7 @@ object UserInfoDB {
             info.firstName
         )
         values.put(RANK, info.rank)
-        values.put(BANNER, if (info.addBannerAdsPegasus) 1 else -1)
+        values.put(BANNER, if (info.getAddBannerAdsPegasus()) 1 else -1)
         values.put(
             PROFILE_MODEL,
             Gson().toJson(info.profile)
@@ -283,7 +283,7 @@ object UserInfoDB {
         if (!listPayment.isNullOrEmpty()) {
             for (payment in listPayment) {
                 if (payment.isActive) {
-                    payment.type?.let { type ->
+                    payment.type?.also { type ->
                         when (type) {
                             "cash" -> {
                                 creditCards.add(getCash())
@@ -846,7 +846,7 @@ object UserInfoDB {
             FleetInfoDB.addPaymentMethods(db, payment)
             for (ele in payment) {
                 if (ele.isActive) {
-                    ele.type?.let { type ->
+                    ele.type?.also { type ->
                         when (type) {
                             "cash" -> {
                                 creditCards.add(getCash())

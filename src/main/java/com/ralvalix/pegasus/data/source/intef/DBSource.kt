@@ -191,7 +191,7 @@ interface DBSource {
     /**
      * Array of keys, so callers read the entry they need by index.
      */
-    val googleKey: Array<String>
+    val googleKey: Array<String?>
     val isSOSTurnOn: Boolean
     fun getSOSNumberDefault(): String?
     fun getSOSNumberSaved(): String?
@@ -299,7 +299,7 @@ interface DBSource {
     fun isBookNotEmpty(): Boolean
     val listCardResponse: ListCardResponse?
     fun updateClientId(clientId: String)
-    val valueDefaultTipAfterRide: MutableList<FleetInfo.ModelTipDefault>?
+    val valueDefaultTipAfterRide: List<FleetInfo.ModelTipDefault>?
     fun cardDefault(isBookingView: Boolean): CreditCard?
     fun addTestingInfo(server: String?, serverLocation: String?, report: String?, driverSignup: String?)
     fun updateStatus(bookId: String, address: BookingLocation?)

@@ -85,7 +85,7 @@ constructor(
         IO.setDefaultOkHttpWebSocketFactory(httpClient)
     }
 
-    override fun onOpen(vararg args: Any) {
+    override fun onOpen(vararg args: Any?) {
         Logger.d(tag, "onOpen")
         implEvent()
         val json = queries
@@ -326,7 +326,7 @@ constructor(
         }
         // The socket is marked authenticated before the user info and bookings are fetched,
         // because the later emits need an authorised session.
-        setAuthenticated(true)
+        isAuthenticated = true
         val info = response.info!!
         // Device token and the "ime" value come from the request rather than the response, so they
         // are copied onto the info before it is stored.
@@ -390,7 +390,7 @@ constructor(
         // notifyAuthorized read a filled database.
         getAllBooking()
         withContext(Dispatchers.Main) {
-            notifyAuthorized(socketInstance, listener, ver)
+            ReconnectAfterAuthor(socketInstance, listener, ver).invoke()
         }
         // The topic name is built from the fleet id, so each fleet receives only its own inbox
         // pushes.
@@ -401,7 +401,7 @@ constructor(
 
     private suspend fun getAllBooking() {
         try {
-            val res: ListBookResponse = emitAsync("getLB", JSONObject(), ListBookResponse::class.java).await()
+            val res: ListBookResponse = emitAsync<ListBookResponse>("getLB", JSONObject(), ListBookResponse::class.java).await()
             val rs = arrayListOf<Book>()
             res.booking?.let {
                 rs.addAll(it)

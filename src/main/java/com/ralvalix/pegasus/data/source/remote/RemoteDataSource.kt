@@ -264,7 +264,7 @@ class RemoteDataSource @Inject constructor(
     override suspend fun checkFleetCode(
         server: String,
         fleetCode: String
-    ): Resource<FleetResponse?> {
+    ): Resource<FleetResponse> {
         val queries: HashMap<String, Any> =
             HashMap()
         queries["fleetId"] = fleetCode
@@ -333,7 +333,7 @@ class RemoteDataSource @Inject constructor(
         get() = socket.connected()
 
     override val connecting: Boolean
-        get() = socket.isConnecting()
+        get() = socket.isConnecting
 
     override fun getUserInfo(queries: JSONObject): io.reactivex.Observable<UserInfo> {
         return socket.emit("getUserInfo", queries, UserInfo::class.java)
@@ -422,7 +422,7 @@ class RemoteDataSource @Inject constructor(
     override fun callSocket3rdAsync(
         sequence: CharSequence,
         placeType: String
-    ): Deferred<List<Place3rdLocation?>?> {
+    ): Deferred<List<Place3rdLocation>> {
         // If a put fails, the exception is only printed and the event is still emitted with
         // whatever fields were set.
         val data = JSONObject()
@@ -452,7 +452,7 @@ class RemoteDataSource @Inject constructor(
             // Phone is added only when phoneFormat is present; otherwise the request carries no
             // phone entry.
             info.phoneFormat?.let {
-                val phoneNumber = HashMap<String, Any>()
+                val phoneNumber = HashMap<String, Any?>()
                 phoneNumber["number"] = it.number
                 phoneNumber["country"] = it.country
                 queries["phone"] = phoneNumber
@@ -557,7 +557,7 @@ class RemoteDataSource @Inject constructor(
             queries, Any::class.java)
     }
 
-    override fun getAddServices(queries: HashMap<String, Any>): io.reactivex.Observable<ArrayList<AddServiceModel?>?> {
+    override fun getAddServices(queries: HashMap<String, Any>): io.reactivex.Observable<ArrayList<AddServiceModel>> {
         return appApi.getAddServices(server + GET_ADD_SERVICES, queries)
             .retryWhen(retryWhen())
     }

@@ -449,21 +449,21 @@ object ServiceUtils {
             // supplied, for example for payment types that need no card.
             val creditJson = JSONObject()
             if (creditInfo != null) {
-                creditJson.put("localToken", creditInfo.getLocalToken())
-                creditJson.put("crossToken", creditInfo.getCrossToken())
-                creditJson.put(PARAM_GATEWAY, creditInfo.getGateway())
-                creditJson.put(PARAM_CARD_HOLDER, creditInfo.getCardHolder())
-                creditJson.put("cardMask", creditInfo.getCardMask())
-                creditJson.put("cardType", creditInfo.getCardType())
+                creditJson.put("localToken", creditInfo.localToken)
+                creditJson.put("crossToken", creditInfo.crossToken)
+                creditJson.put(PARAM_GATEWAY, creditInfo.gateway)
+                creditJson.put(PARAM_CARD_HOLDER, creditInfo.cardHolder)
+                creditJson.put("cardMask", creditInfo.cardMask)
+                creditJson.put("cardType", creditInfo.cardType)
                 // The card's fleet is taken from the fleetId argument, not from the card. fleetId
                 // is used only here, so when no card is given it does not appear in the request at
                 // all.
                 creditJson.put("localFleetId", fleetId)
-                creditJson.put("street", creditInfo.getStreet())
-                creditJson.put(CITY, creditInfo.getCity())
-                creditJson.put(ZIP_CODE, creditInfo.getZipCode())
-                creditJson.put("state", creditInfo.getState())
-                creditJson.put(PARAM_COUNTRY, creditInfo.getCountry())
+                creditJson.put("street", creditInfo.street)
+                creditJson.put(CITY, creditInfo.city)
+                creditJson.put(ZIP_CODE, creditInfo.zipCode)
+                creditJson.put("state", creditInfo.state)
+                creditJson.put(PARAM_COUNTRY, creditInfo.country)
             }
             json.put("creditInfo", creditJson)
         } catch (e: JSONException) {
