@@ -849,7 +849,7 @@ public final class DaggerAppComponent implements AppComponent {
     // injected: inject() throws for it and maybeInject() returns false. A fresh injector is
     // created on every call; instances are not shared.
     return DispatchingAndroidInjector_Factory.newInstance(
-        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -1526,7 +1526,7 @@ public final class DaggerAppComponent implements AppComponent {
       // here, so this injector resolves classes only through the class-keyed map. A class with no
       // entry there cannot be injected through this injector. A new DispatchingAndroidInjector,
       // and a new map, are made on each call.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Builds the injector map and the scoped providers of the note screen's graph.
@@ -2271,7 +2271,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new dispatching injector and a new map are built on every call; the second argument is
       // an empty map, so lookups go by exact class only, never by string key. A class absent from
       // the first map makes injection fail when it is requested.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -3810,7 +3810,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This builds a fresh map and a fresh injector on every call, unlike
       // dispatchingAndroidInjectorProvider in initialize. The empty second map means no
       // string-keyed injector factories are available here.
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -4248,7 +4248,7 @@ public final class DaggerAppComponent implements AppComponent {
      * need one shared instance should use dispatchingAndroidInjectorProvider instead.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -4971,7 +4971,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The second argument is the string-keyed injector map. It is always empty here, so lookup
       // depends only on the class-keyed map above. A new injector and a new ImmutableMap are built
       // on every call; nothing is cached.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -10412,7 +10412,7 @@ private Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorP
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The second map is always empty, so lookups go only by class and never by class-name
       // string.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -11822,7 +11822,7 @@ private final class HomeActivitySubcomponentFactory implements ActivityBindingMo
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The second argument is the string-keyed factory map. It is always empty here, so lookups
       // go only by Class.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Sets up the fragment subcomponent factories, the injector map and the card fragment provider.
@@ -12075,7 +12075,7 @@ private final class HomeActivitySubcomponentFactory implements ActivityBindingMo
      * through this injector.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -11,8 +11,8 @@ class AboutViewModel @Inject constructor() : AppViewModel() {
 
     /** Shows the stored setting at once, then the server's, which is stored for next time. */
     fun load() {
-        aboutObservable.value = repository.getAboutSetting()?.pax
-        addDisposable(repository.getAboutSetting(hashMapOf<String, Any>("fleetId" to repository.getFleetId()))
+        aboutObservable.value = repository.aboutSetting?.pax
+        addDisposable(repository.getAboutSetting(hashMapOf<String, Any>("fleetId" to repository.fleetId))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

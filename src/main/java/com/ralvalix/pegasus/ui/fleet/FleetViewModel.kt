@@ -21,7 +21,7 @@ class FleetViewModel @Inject constructor() : AppViewModel() {
             .observeOn(schedulerProvider.ui())
             .subscribe({ list ->
                 closeLoading()
-                val current = repository.getFleetId()
+                val current = repository.fleetId
                 list.forEach { it.isCurrentFleet = it.fleetId == current }
                 fleetsObservable.value = list
             }, {
@@ -32,7 +32,7 @@ class FleetViewModel @Inject constructor() : AppViewModel() {
 
     fun selectFleet(fleet: AvisFleetModel) {
         val fleetId = fleet.fleetId ?: return
-        val server = repository.getServer()
+        val server = repository.server
         showLoading()
         networkBoundResource2(
             viewModelScope,

@@ -15,7 +15,7 @@ internal class BookStatusCheckConsumer(
      * Runs once per tick, re-polling the booking status for the same bookId each time.
      */
     override fun accept(second: Long) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["bookId"] = bookId
         networkBoundResource2(
             viewModel.viewModelScope,

@@ -139,74 +139,74 @@ class HomeViewModel @Inject constructor(
             getInboxUnRead()
         }
         // Nearby drivers are refreshed only once a pickup or destination is set.
-        if (tripViewModel.getPickup() != null || tripViewModel.getDestination() != null) {
+        if (tripViewModel.pickup != null || tripViewModel.destination != null) {
             getNearByDriverLocation()
         }
         // Places are loaded only while no destination place has been chosen.
-        if (tripViewModel.getDestinationPlace().value == null) {
+        if (tripViewModel.destinationPlace.value == null) {
             getPlaces()
         }
         getTravellerInfo()
     }
 
-    private fun getOutStandingSetting() = repository.getOutStandingSetting()
+    private val outStandingSetting get() = repository.outStandingSetting
 
-    fun getUserInfo() = repository.getUserInfo()
+    fun getUserInfo() = repository.userInfo
 
     fun isWalletOn() : Boolean {
-        val walletSetting = repository.getWalletSetting()
+        val walletSetting = repository.walletSetting
         // A missing setting or a null enable counts as wallet off.
         return if (walletSetting?.enable != null) {
             // Reached only when enable is non-null; it is read again from the repository rather
             // than from walletSetting, so the !! holds only if the second call returns the same
             // setting.
-            repository.getWalletSetting()!!.enable!!
+            repository.walletSetting!!.enable!!
         } else {
             false
         }
     }
 
-    fun isTopupShowable() : Boolean {
+    val isTopupShowable : Boolean get() {
         // Top-up shows when either the via-wallet or the via-credit flag is true; a missing
         // setting or null flags hide it.
         return when {
-            repository.getWalletSetting() == null -> false
-            repository.getWalletSetting()!!.viaWallet == true -> true
-            repository.getWalletSetting()!!.viaCredit == true -> true
+            repository.walletSetting == null -> false
+            repository.walletSetting!!.viaWallet == true -> true
+            repository.walletSetting!!.viaCredit == true -> true
             else -> false
         }
     }
 
-    fun getInboxNumber() = repository.getInboxNumber()
+    fun getInboxNumber() = repository.inboxNumber
 
-    fun isSwitchMap() = repository.isSwitchMap()
+    fun isSwitchMap() = repository.isSwitchMap
 
-    fun is24h() = repository.is24h()
+    fun is24h() = repository.is24h
 
-    fun getMaximumBookAhead() = repository.getMaximumBookAhead()
+    val maximumBookAhead get() = repository.maximumBookAhead
 
     //--------------//
     // EXTERNAL DATA//
     //--------------//
 
-    fun isAffiliate() : Boolean {
+    val isAffiliate : Boolean get() {
         // Affiliate means the nearby result is cross-zone; with no result yet it is false. Card
         // lookups below depend on this.
-        return ((tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?)?.crossZone ?: false)
+        return ((tripViewModel.vehicleDriverNear.value as VehicleDriverNear?)?.crossZone ?: false)
     }
 
-    fun isCardEmpty() = repository.isCardEmpty(isAffiliate())
+    val isCardEmpty get() = repository.isCardEmpty(isAffiliate)
 
-    fun isRequiredCardBooking() = repository.isRequireCreditCardBooking()
+    val isRequiredCardBooking get() = repository.isRequireCreditCardBooking
 
-    fun getCurrencyISO() : String {
-        val vehicleDriverNear = tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?
+    val currencyISO : String get() {
+        val vehicleDriverNear = tripViewModel.vehicleDriverNear.value as VehicleDriverNear?
         return vehicleDriverNear?.currency?.asJsonObject?.get("iso")?.asString ?: "USD"
     }
 
-    fun isShowDes() : Boolean {
-        val vehicleDriverNear = tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?
-        val vehicleType = tripViewModel.getVehicleTypeRequest()
+    val isShowDes : Boolean get() {
+        val vehicleDriverNear = tripViewModel.vehicleDriverNear.value as VehicleDriverNear?
+        val vehicleType = tripViewModel.vehicleTypeRequest
         return if (vehicleDriverNear != null && vehicleType != null) {
             // Throws if the current vehicle type has no entry in the nearby data; callers rely on
             // the requested type always being one of the returned ones.
@@ -219,9 +219,9 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun isShowExtra() : Boolean {
-        val vehicleDriverNear = tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?
-        val vehicleType = tripViewModel.getVehicleTypeRequest()
+    val isShowExtra : Boolean get() {
+        val vehicleDriverNear = tripViewModel.vehicleDriverNear.value as VehicleDriverNear?
+        val vehicleType = tripViewModel.vehicleTypeRequest
         return if (vehicleDriverNear != null && vehicleType != null) {
             val vehicleNear = vehicleDriverNear.getVehicleNearByType(vehicleType)!!
             vehicleNear.exDes
@@ -230,16 +230,16 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getUnit() : String {
-        val vehicleDriverNear = tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?
+    val unit : String get() {
+        val vehicleDriverNear = tripViewModel.vehicleDriverNear.value as VehicleDriverNear?
         return vehicleDriverNear?.info?.asJsonArray?.get(1)?.asString ?: "mi"
     }
 
-    fun isRideSharing() : Boolean {
-        val vehicleDriverNear = tripViewModel.getVehicleDriverNear().value as VehicleDriverNear?
+    val isRideSharing : Boolean get() {
+        val vehicleDriverNear = tripViewModel.vehicleDriverNear.value as VehicleDriverNear?
         if (vehicleDriverNear != null) {
             // Throws when nearby data exists but no vehicle type has been requested yet.
-            val vehicleType = tripViewModel.getVehicleTypeRequest()!!
+            val vehicleType = tripViewModel.vehicleTypeRequest!!
             // Unlike isShowDes, a missing entry for the type is tolerated here and reads as not
             // ride sharing.
             val vehicleNear = vehicleDriverNear.getVehicleNearByType(vehicleType)
@@ -249,60 +249,60 @@ class HomeViewModel @Inject constructor(
         return false
     }
 
-    fun getAdditionalService() = tripViewModel.getAdditionalService()
+    val additionalService get() = tripViewModel.additionalService
 
     //---------------//
     // CREDIT CARD   //
     //---------------//
 
     fun isCorporateActive() : Boolean {
-        return repository.isCorporateActive()
+        return repository.isCorporateActive
     }
 
     fun getCards() : List<CreditCard> {
-        return repository.getCreditCards(isAffiliate())
+        return repository.getCreditCards(isAffiliate)
     }
 
     fun getCardDefault() : CreditCard?{
-        val cardDefault = repository.cardDefault(isAffiliate())
+        val cardDefault = repository.cardDefault(isAffiliate)
         return cardDefault
     }
 
-    fun getFirstBooking() = repository.getFirstBooking()
+    val firstBooking get() = repository.firstBooking
 
-    fun isTipActive() = repository.isTipActive()
+    val isTipActive get() = repository.isTipActive
 
-    fun getHideFareCorpoBooking() = repository.getHideFareCorpoBooking()
-            && tripViewModel.isBusinessCheck()
+    val hideFareCorpoBooking get() = repository.hideFareCorpoBooking
+            && tripViewModel.isBusinessCheck
 
     fun isIconHome(isIconHome: Boolean) {
         isIconHomeObserver.value = isIconHome
     }
 
     fun addCurrencyTopup() {
-        repository.addCurrencyTopup(getCurrencyISO())
+        repository.addCurrencyTopup(currencyISO)
     }
 
     private fun isWalletBalanceUpdated(): Boolean {
-        return repository.isWalletBalanceUpdate()
+        return repository.isWalletBalanceUpdate
     }
 
     //---------------//
     // BOOK FLOW //
     //---------------//
 
-    fun getHasWTPBook() = repository.getHasWTPBook()
+    fun getHasWTPBook() = repository.hasWTPBook
 
-    fun isOneBookDemand() = repository.isOneBookDemand()
+    fun isOneBookDemand() = repository.isOneBookDemand
 
-    fun getHasOnActiveBook() = repository.getHasOnActiveBook()
+    fun getHasOnActiveBook() = repository.hasOnActiveBook
 
     fun isSOSTurnOn() : Boolean {
-        return repository.isSOSTurnOn()
+        return repository.isSOSTurnOn
     }
 
-    fun getImageUrl() : String{
-        return repository.getImageUrl()
+    val imageUrl : String get() {
+        return repository.imageUrl
     }
 
     companion object {
@@ -313,11 +313,11 @@ class HomeViewModel @Inject constructor(
     private fun getInboxUnRead() {
         // The unread count is refetched only once the cached inbox has expired; otherwise the
         // stored number stands.
-        if (!repository.isExpireInbox()) {
+        if (!repository.isExpireInbox) {
             return
         }
 
-        repository.getUserIdAndFleetId().let {
+        repository.userIdAndFleetId.let {
             // The call is skipped when either id is missing, since the criteria need both.
             val userIdStr = it["userId"] ?: return
             val fleetId = it["fleetId"] ?: return
@@ -329,7 +329,7 @@ class HomeViewModel @Inject constructor(
             viewModelScope.networkBoundResource2(
                 callAction = { repository.getInboxUnRead(params) },
                 onSuccess = { inboxObserver.value = it },
-                saveAction = { repository.addInboxNumber(it.unread) }
+                saveAction = { repository.addInboxNumber(it!!.unread) }
             )
         }
     }
@@ -379,7 +379,7 @@ class HomeViewModel @Inject constructor(
         tripViewModel.destination = null
         enableObserver.value = false
         viewModelScope.launch(Dispatchers.IO) {
-            locationAddress(context, latLng)
+            getLocationAddress(context, latLng)
         }
     }
 
@@ -437,14 +437,14 @@ class HomeViewModel @Inject constructor(
         val zoneId = tripViewModel.zoneId
         val body = JSONObject()
         // zoneId is sent only on multi-gateway setups, where the card list depends on the zone.
-        if (repository.isMultiGateWay()) {
+        if (repository.isMultiGateWay) {
             body.put("zoneId", zoneId)
         }
         viewModelScope.networkBoundResource(
             callAction = { repository.getListCardAsync(body) },
             onSuccess = {
-                tripViewModel.setAddCard(it.addCard)
-                tripViewModel.setPaxWalletBalance(it)
+                tripViewModel.addCard = it.addCard
+                tripViewModel.paxWalletBalance = it
             },
             saveAction = {
                 repository.addListCardResponse(it)
@@ -459,7 +459,7 @@ class HomeViewModel @Inject constructor(
         body.put("zoneId", zoneId)
         viewModelScope.networkBoundResource(
             callAction = { repository.getSOSNumberAsync(body) },
-            saveAction = { repository.addSOSNumber(it.sOSPhoneNumber) }
+            saveAction = { repository.addSOSNumber(it.SOSPhoneNumber) }
         )
     }
 
@@ -475,7 +475,7 @@ class HomeViewModel @Inject constructor(
         // A new pickup counts as far when it is more than REQUEST_FAR metres from the current one,
         // or when either pickup is missing; e.g. 30 m away is near and 80 m away is far.
         val isFar: Boolean = if (pickUp != null && tripViewModel.pickup != null) {
-            pickUp.toLocation.distanceTo(tripViewModel.pickup?.toLocation!!) > REQUEST_FAR
+            pickUp.getToLocation().distanceTo(tripViewModel.pickup?.getToLocation()!!) > REQUEST_FAR
         } else {
             true
         }
@@ -529,7 +529,7 @@ class HomeViewModel @Inject constructor(
         tripViewModel.airportICao = null
         tripViewModel.airportTimezone = null
         tripViewModel.timePickUp = null
-        tripViewModel.isBusinessCheck = repository.isCorporateActive()
+        tripViewModel.isBusinessCheck = repository.isCorporateActive
         tripViewModel.isRoundTrip = false
         tripViewModel.notes = ""
         tripViewModel.flightNumber = ""
@@ -570,15 +570,15 @@ class HomeViewModel @Inject constructor(
                     // The three passes put saved places in a fixed order: home, then work, then
                     // other. Recent locations go after all saved places. A type that maps to none
                     // of the three is dropped.
-                    BookingLocation.TypeAddress[it.type] == BookingLocation.TypeAddress.HOME
+                    BookingLocation.TypeAddress.get(it.type) == BookingLocation.TypeAddress.HOME
                 })
 
                 places.addAll(items.filter {
-                    BookingLocation.TypeAddress[it.type] == BookingLocation.TypeAddress.WORK
+                    BookingLocation.TypeAddress.get(it.type) == BookingLocation.TypeAddress.WORK
                 })
 
                 places.addAll(items.filter {
-                    BookingLocation.TypeAddress[it.type] == BookingLocation.TypeAddress.OTHER
+                    BookingLocation.TypeAddress.get(it.type) == BookingLocation.TypeAddress.OTHER
                 })
             }
             // Recent locations are added even when the response has no items, so the list is never
@@ -590,7 +590,7 @@ class HomeViewModel @Inject constructor(
 
     fun showConfirmView() {
         tripViewModel.state = 2
-        if (isTipActive()) {
+        if (isTipActive) {
             tripViewModel.tip = repository.tip
         }
         tripViewModel.card.value = cardDefault()
@@ -607,7 +607,7 @@ class HomeViewModel @Inject constructor(
             }
         } else {
             (tripViewModel.closet.value as Pair<*, *>?)?.let {
-                tripViewModel.closet.value = Pair(false, it.second)
+                tripViewModel.closet.value = Pair(false, it.second as Long)
             }
         }
     }
@@ -618,7 +618,7 @@ class HomeViewModel @Inject constructor(
 
     fun getCarPrice() {
         showLoading()
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // A missing zone is sent as an empty string rather than null.
         params["zoneId"] = tripViewModel.zoneId ?: ""
         params["travelerType"] = if (tripViewModel.isBusinessCheck) 1 else 0
@@ -632,7 +632,7 @@ class HomeViewModel @Inject constructor(
                 }, {
             closeLoading()
             carPriceObserver.value = it
-        }, error = {
+        }, onError = {
             showLoadingError()
         })
     }
@@ -705,7 +705,7 @@ class HomeViewModel @Inject constructor(
                 // vehicle type. A type key missing from `drivers` adds nothing.
                 !myVehicle.di.isNullOrEmpty() -> {
                     tripViewModel.typeAffiliateId = null
-                    myVehicle.di.forEach {
+                    myVehicle.di!!.forEach {
                         val driverByType = (vehicles.drivers as JsonObject).getAsJsonArray(it)
                         driverByType?.let {
                             jsonArray.addAll(it)
@@ -854,13 +854,13 @@ class HomeViewModel @Inject constructor(
                 if (extraDesti != null && destination != null) {
                     // Distances are in metres and truncated to whole metres before comparing, so
                     // 49.9 m counts as 49 and fails the 50 m minimum.
-                    if (extraDesti.toLocation.distanceTo(pickup.toLocation)
+                    if (extraDesti.getToLocation().distanceTo(pickup.getToLocation())
                             .toInt() < 50
                     ) {
                         errorBookObserver.setValue(16)
                         return
                     }
-                    if (extraDesti.toLocation.distanceTo(destination.toLocation)
+                    if (extraDesti.getToLocation().distanceTo(destination.getToLocation())
                             .toInt() < 50
                     ) {
                         errorBookObserver.setValue(17)
@@ -871,7 +871,7 @@ class HomeViewModel @Inject constructor(
                 // Pickup to destination is checked only when there is no extra destination; with
                 // one, only the extra stop's spacing is checked above.
                 if (extraDesti == null && destination != null) {
-                    if (destination.toLocation.distanceTo(pickup.toLocation) < 50) {
+                    if (destination.getToLocation().distanceTo(pickup.getToLocation()) < 50) {
                         errorBookObserver.setValue(1)
                         return
                     }
@@ -1013,7 +1013,7 @@ class HomeViewModel @Inject constructor(
             extraDestination?.also {
                 val extras = ArrayList<BookingLocation>()
                 extras.add(extraDestination!!)
-                book.setExtraDestinations(extras)
+                book.extraDestinations = extras
             }
             when (mode) {
                 Book.Mode.FROM_AIRPORT -> {
@@ -1022,7 +1022,7 @@ class HomeViewModel @Inject constructor(
                         val flightNumber = flightNumber
                         // IATA is the flight number with every digit stripped, e.g. "VN123" gives
                         // "VN". Letters after digits are kept too, so "AB12C" gives "ABC".
-                        val iata = flightNumber?.replace("[0-9]".toRegex(), "")
+                        val iata = flightNumber.replace("[0-9]".toRegex(), "")
                         book.flightNumber = flightNumber
                         book.iata = iata
                         book.infoAir = null
@@ -1035,7 +1035,7 @@ class HomeViewModel @Inject constructor(
                 }
                 Book.Mode.TO_AIRPORT -> {
                     val flightNumber = flightNumber
-                    val iata = flightNumber?.replace("[0-9]".toRegex(), "")
+                    val iata = flightNumber.replace("[0-9]".toRegex(), "")
                     book.flightNumber = flightNumber
                     book.iata = iata
                     book.infoAir = null
@@ -1102,9 +1102,7 @@ class HomeViewModel @Inject constructor(
                 book.promoInfo = promoInfo
             }
 
-            // The unchecked cast assumes additionModelServices is a MutableList or null; any other
-            // list type throws ClassCastException here.
-            book.bookAddServices = additionModelServices as MutableList<String>?
+            book.bookAddServices = additionModelServices
             book.pricingType = if (this@HomeViewModel.isAffiliate) 1 else 0
 
             val creditCard = card.value
@@ -1195,10 +1193,10 @@ class HomeViewModel @Inject constructor(
             book.time = this@HomeViewModel.tripViewModel.time
 
             book.vehicleType = this@HomeViewModel.tripViewModel.vehicleType
-            book.isSuperHelper = this@HomeViewModel.tripViewModel.isSupperHelp
+            book.superHelper = this@HomeViewModel.tripViewModel.isSupperHelp
             book.vehicleTypeRequest = vehicleTypeRequest
-            book.isShareLocation = this@HomeViewModel.repository.isShareLocation
-            book.isRideSharing = this@HomeViewModel.tripViewModel.isRideSharing ?: false
+            book.shareLocation = this@HomeViewModel.repository.isShareLocation
+            book.rideSharing = this@HomeViewModel.tripViewModel.isRideSharing ?: false
             // infoAir was cleared in the airport branches above and is overwritten here, so the
             // earlier null assignment has no effect on the sent booking.
             book.infoAir = infoAir
@@ -1225,11 +1223,11 @@ class HomeViewModel @Inject constructor(
                 viewModelScope,
                 { this@HomeViewModel.repository.makeBookAsync(queries) },
                 {
-                    this@HomeViewModel.tripViewModel.setFromFavourite(false)
+                    this@HomeViewModel.tripViewModel.isFromFavourite = false
                     this@HomeViewModel.onRequestBookResponse(it)
                 }
             ) {
-                this@HomeViewModel.tripViewModel.setFromFavourite(false)
+                this@HomeViewModel.tripViewModel.isFromFavourite = false
                 this@HomeViewModel.showLoadingError()
                 it.printStackTrace()
             }
@@ -1276,7 +1274,7 @@ class HomeViewModel @Inject constructor(
             // The creation time is the local clock at the moment the response arrives, formatted
             // in GMT.
             this.book!!.createdTime = DateUtils.formatDateGMT(Date())
-            this.book!!.isShareLocation = repository.isShareLocation
+            this.book!!.shareLocation = repository.isShareLocation
             val affiliateId = this.book!!.typeAffiliateId
             if (!affiliateId.isNullOrEmpty()) {
                 // A single affiliate id becomes a one-element JSON array string, for example id
@@ -1286,7 +1284,7 @@ class HomeViewModel @Inject constructor(
             // The booking is stored before the UI events below fire, so observers reacting to them
             // can already find it.
             repository.addBook(this.book!!)
-            tripViewModel.setInstructions(null as InstructionsEvent?)
+            tripViewModel.instructions = null
             showHomeView()
             bookSuccessObserver.value = BookSuccess(
                 R.string.request_success,
@@ -1471,7 +1469,7 @@ class HomeViewModel @Inject constructor(
     ) {
         val localList = ArrayList<String>()
         val pathPoint = JsonArray()
-        val markerDriverUrl = repository.getImageUrl() + vehicleNear.icMap!!
+        val markerDriverUrl = repository.imageUrl + vehicleNear.icMap!!
         val driverMarkers = tripViewModel.driverMarkers
         for (element in drivers) {
             if (element.isJsonObject) {
@@ -1524,7 +1522,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getVehicleMarker(userId: String): VehicleMarker? {
         // Returns the first marker with a matching id, or null when there is none.
-        return Iterables.tryFind(tripViewModel.driverMarkers, Predicate<VehicleMarker> { it?.id == userId }).orNull()
+        return Iterables.tryFind(tripViewModel.driverMarkers, VehicleMarkerUserIdPredicate(userId)).orNull()
     }
 
     fun checkFromAirport() {
@@ -1539,17 +1537,17 @@ class HomeViewModel @Inject constructor(
         val pickup = tripViewModel.pickup
         val state = tripViewModel.state
         val isBusinessCheck = if (tripViewModel.isBusinessCheck) 1 else 0
-        val additionalService = repository.getAdditionalService()
-        val isAffiliate = isAffiliate()
+        val additionalService = repository.additionalService
+        val isAffiliate = this.isAffiliate
         // The flat rate lookup runs only with a pickup, state 2, and either stored additional
         // services or affiliate pricing.
         if (pickup != null &&
             state == 2 &&
             (additionalService != null || isAffiliate)
         ) {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             val airport = ArrayList<DoubleArray>()
-            val userIdAndFleetId = repository.getUserIdAndFleetId()
+            val userIdAndFleetId = repository.userIdAndFleetId
             // The pickup geo must be non-null here; the destination geo is appended second only
             // when a destination exists, so airport holds one or two points.
             airport.add(pickup.geo!!)
@@ -1566,7 +1564,7 @@ class HomeViewModel @Inject constructor(
             params["fleetId"] = userIdAndFleetId["fleetId"] ?: ""
             params["travelerType"] = isBusinessCheck
             if (isBusinessCheck != 0) {
-                params["corporateId"] = repository.getCorporateId()
+                params["corporateId"] = repository.corporateId
             }
             val destination = tripViewModel.destination
             destination?.let {
@@ -1591,10 +1589,10 @@ class HomeViewModel @Inject constructor(
             }
             params["airport"] = airport
             networkBoundResource2(viewModelScope,
-                    call = {
+                    query = {
                         repository.geoLocations(params)
                     },
-                    onSuccess = {
+                    fetch = {
                         val response = if (it.returnCode == 200) it.response else null
                         tripViewModel.flatRateResponse.value = response
                         setTypeRate(response)
@@ -1684,10 +1682,10 @@ class HomeViewModel @Inject constructor(
                 queries.put("di", JSONArray(tripViewModel.vehicleType))
             }
             networkBoundResource(viewModelScope,
-                    call = {
+                    execute = {
                         repository.requestVehicleNearAsync(queries)
                     },
-                    onSuccess = {
+                    success = {
                         val oldDriver = tripViewModel.vehicleDriverNear.value
                         val isSuperHelp = tripViewModel.isSupperHelp
                         val vehicleTypeRequest = tripViewModel.vehicleTypeRequest
@@ -1765,7 +1763,7 @@ class HomeViewModel @Inject constructor(
 
                         }
                     },
-                    onComplete = {
+                    saveCallResult = {
                         if (it.returnCode == 1 && !it.result?.vehicleType.isNullOrEmpty()) {
                             // Additional services are stored on completion only for a successful,
                             // non-empty result; checkFromAirport reads them back.
@@ -1794,9 +1792,9 @@ class HomeViewModel @Inject constructor(
         if (flatRate != null) {
             // Index 0 marks a pickup at an airport and index 1 a destination at an airport; check
             // from airportInfo wins over the plain airport array.
-            val airport: BooleanArray? = flatRate.airportInfo?.check ?: flatRate.airport
+            val airport: BooleanArray? = flatRate.airportInfo?.getCheck() ?: flatRate.airport
 
-            val addService = if (isAffiliate) flatRate.additionalService else repository.getAdditionalService()
+            val addService = if (isAffiliate) flatRate.additionalService else repository.additionalService
             tripViewModel.additionalService = addService
 
             // keep the services the user has already enabled
@@ -1834,7 +1832,7 @@ class HomeViewModel @Inject constructor(
             // The previous airport details are kept before being overwritten so checkFlightInfo
             // can compare old against new.
             val info = tripViewModel.airportInfoDetails
-            tripViewModel.airportInfoDetails = flatRate.airportInfo?.info
+            tripViewModel.airportInfoDetails = flatRate.airportInfo?.getInfo()
 
             // Order sets priority: from-airport beats to-airport, which beats flat rate, which
             // beats package rates. If none matches, mode and typeRate stay as they were.
@@ -1844,14 +1842,14 @@ class HomeViewModel @Inject constructor(
                     tripViewModel.flightType = 0
                     // get(0) throws if info is non-null but empty; a null info leaves ICAO and
                     // timezone null.
-                    val infoObj = flatRate.airportInfo?.info?.get(0)
+                    val infoObj = flatRate.airportInfo?.getInfo()?.get(0)
                     tripViewModel.airportICao = infoObj?.icao
                     tripViewModel.airportTimezone = infoObj?.timezone
                 }
                 // The size check guards index 1, since the array may hold only the pickup flag.
                 isDropOff && airport != null && airport.size == 2 && airport[1] -> {
                     tripViewModel.mode = Book.Mode.TO_AIRPORT
-                    val infoObj = flatRate.airportInfo?.info?.get(1)
+                    val infoObj = flatRate.airportInfo?.getInfo()?.get(1)
                     tripViewModel.airportICao = infoObj?.icao
                     tripViewModel.airportTimezone = infoObj?.timezone
                 }
@@ -1872,7 +1870,7 @@ class HomeViewModel @Inject constructor(
             // For case Airport, the airport information is shown only
             // when the old informations are different new information.
             if (isAirport || isDropOff)
-                checkShowFlightInfo(info, flatRate.airportInfo?.info)
+                checkShowFlightInfo(info, flatRate.airportInfo?.getInfo())
 
             // load eta
             updateETA(-1, null, null)
@@ -1929,8 +1927,8 @@ class HomeViewModel @Inject constructor(
         val vehicleNear = this.vehicleNear
         var rateID: String? = null
         // get passengers information
-        val userInfo = repository.getUserIdAndFleetId()
-        val corporateId = if (tripViewModel.isBusinessCheck) repository.getCorporateId() else ""
+        val userInfo = repository.userIdAndFleetId
+        val corporateId = if (tripViewModel.isBusinessCheck) repository.corporateId else ""
         var tripType = tripViewModel.typeRate.ordinal
         // Without a destination a non-hourly request sends trip type -1; hourly requests always
         // send the package rate id and the hourly ordinal.
@@ -1985,9 +1983,9 @@ class HomeViewModel @Inject constructor(
             queries["tip"] = tripViewModel.tip
         }
 
-        val arrayVehicleNearWithRate = ArrayList<HashMap<String, Any>>()
+        val arrayVehicleNearWithRate = ArrayList<HashMap<String, Any?>>()
         // get rate
-        filter(vehicleNear, {
+        vehicleNear.filter({
             // skip vehicles without drop-off support when an extra destination is set
             if (extraDestination != null && !it.exDes)
                 return@filter
@@ -1999,7 +1997,7 @@ class HomeViewModel @Inject constructor(
         // Success and error both re-enable vehicle taps; only return code 200 applies the result,
         // while any response is still posted on the activity bus.
         networkBoundResource2(viewModelScope, {
-            repository.getETA(queries)
+            repository.getETA(queries as HashMap<String, Any>)
         }, {
             // enable onclick vehicle
             enableObserver.value = true
@@ -2136,14 +2134,14 @@ class HomeViewModel @Inject constructor(
     private fun getRate(
         vehicleNear: VehicleNear,
         typeRate: Int,
-        packageId: String,
+        packageId: String?,
         selected: List<String>
     ): HashMap<String, Any?> {
         return hashMapOf<String, Any?>().apply {
             val type = mode
             put(
                 "vehicleTypeId",
-                if (isAffiliate()) vehicleNear.typeAffiliateId else vehicleNear.vehicleType
+                if (isAffiliate) vehicleNear.typeAffiliateId else vehicleNear.vehicleType
             )
             put(
                 "pickupTime",
@@ -2174,16 +2172,16 @@ class HomeViewModel @Inject constructor(
         // Traveller info is only fetched for users with a corporate id. The success handler
         // requires the passenger and corporate info and the passenger's corporate id to be
         // non-null.
-        if (repository.getCorporateId().isEmpty()) {
+        if (repository.corporateId.isEmpty()) {
             return
         }
         networkBoundResource2(
             scope = viewModelScope,
-            fetch = {
+            query = {
                 repository.getTravelerInfo()
             },
-            onFetchSuccess = { it: TravelerInfoResponse ->
-                repository.updateCorporateId(it.passengerInfo!!.corporateId!!, it.corporateInfo!!.status)
+            fetch = { it: TravelerInfoResponse? ->
+                repository.updateCorporateId(it!!.passengerInfo!!.corporateId!!, it.corporateInfo!!.status)
             }
         )
     }
@@ -2296,7 +2294,7 @@ class HomeViewModel @Inject constructor(
                 7000,
                 7000,
                 TimeUnit.MILLISECONDS
-            ).subscribe(checkBookStatusObserver(bookId), checkBookStatusErrorHandler())
+            ).subscribe(BookStatusCheckConsumer(this, bookId), BookStatusErrorConsumer)
                 .also { disposable -> addDisposable(disposable) }
         }
     }
@@ -2309,9 +2307,9 @@ class HomeViewModel @Inject constructor(
             query = { repository.getListOutStandingReceipt(token)},
             fetch = {
                 closeLoading()
-                if (isShowPopup(it.response)) {
-                    it.response?.mCurrency = currencyISO
-                    it.response?.mZoneId = tripViewModel.zoneId
+                if (isShowPopup(it?.response)) {
+                    it?.response?.mCurrency = currencyISO
+                    it?.response?.mZoneId = tripViewModel.zoneId
                     listOutStandingTicket.value = it
                 }
             },
@@ -2334,11 +2332,11 @@ class HomeViewModel @Inject constructor(
 
 
     fun setDestination(destination: BookingLocation) {
-        tripViewModel.setDestination(destination)
+        tripViewModel.destination = destination
         // The destination is stored even without a pickup, but the package rate is cleared and the
         // confirm view is shown only once a pickup exists.
         if(tripViewModel.pickup == null) return
-        tripViewModel.setPackageRate(null)
+        tripViewModel.packageRate = null
         showConfirmView()
     }
 
@@ -2353,8 +2351,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun setLuggageOrPaxNumber(number: String, type: Int) {
-        if (type == 1) tripViewModel.setLuggageNumber(number.toInt())
-        else tripViewModel.setPaxNumber(number.toInt())
+        if (type == 1) tripViewModel.luggageNumber = number.toInt()
+        else tripViewModel.paxNumber = number.toInt()
     }
 
     fun getNumber(number: Int, type: Int, isIncrease: Boolean): Int {

@@ -21,11 +21,11 @@ class LauncherViewModel @Inject constructor(
 
     val loginObserver = SingleLiveEvent<Int>()
     var msg: String? = null
-    val server: String get() = repository.getServer()
+    val server: String get() = repository.server
 
     fun checkFleetCode(context: Context) {
 
-        val fleetCode = repository.getFleetId()
+        val fleetCode = repository.fleetId
 
         // With no stored fleet id there is nothing to check, so -2 is posted without any network
         // call.
@@ -64,7 +64,7 @@ class LauncherViewModel @Inject constructor(
 
     fun login(context: Context) {
 
-        val userInfo = repository.getUserInfo()
+        val userInfo = repository.userInfo
         if (userInfo == null) {
             loginObserver.value = -3
             return
@@ -80,13 +80,13 @@ class LauncherViewModel @Inject constructor(
                 // A server revision older than 4.6.4220 posts -5 only until the update reminder
                 // has been recorded; after that, login carries on to the profile check.
                 if (NumberUtils.isOlderVersion(currentRev, "4.6.4220")) {
-                    val isReminded = repository.isUpdateAppReminded()
+                    val isReminded = repository.isUpdateAppReminded
                     if (!isReminded) {
                         loginObserver.value = -5
                         return
                     }
                 }
-                val info = repository.getUserInfo()
+                val info = repository.userInfo
                 // With no stored user info the profile check is skipped and login reports 1.
                 if (info != null) {
                     val editedProfile = info.editedProfile
@@ -156,7 +156,7 @@ class LauncherViewModel @Inject constructor(
             }
             else -> {
                 repository.disconnect()
-                val fleetId = repository.getFleetId()
+                val fleetId = repository.fleetId
                 // Unlisted codes map to -2 without a fleet id and -3 with one.
                 if (TextUtils.isEmpty(fleetId)) {
                     loginObserver.value = -2
@@ -168,7 +168,7 @@ class LauncherViewModel @Inject constructor(
     }
 
     fun loadConfig() {
-        val fleetCode = repository.getFleetId()
+        val fleetCode = repository.fleetId
         // The success callback is null, so only the third callback, which sets the Logger level
         // from the result, runs.
         networkBoundResource2(

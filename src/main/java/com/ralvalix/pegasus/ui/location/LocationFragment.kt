@@ -64,7 +64,7 @@ class LocationFragment @Inject constructor() : AppFragment2<LocationViewModel>()
                 val fragment = pagerAdapter.getFragment(position)
                 // getFragment returns null until the page has been instantiated, so hideAble stays
                 // false for a tab whose page has not been created yet.
-                presenter!!.hideAble = fragment is GoogleFragment
+                presenter!!.setHideAble(fragment is GoogleFragment)
             }
         })
 

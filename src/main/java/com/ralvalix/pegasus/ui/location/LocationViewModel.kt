@@ -45,7 +45,7 @@ class LocationViewModel @Inject constructor(
     val searchToDetail = SingleLiveEvent<BookingLocation>()
 
     val recentLocation: List<BookingLocation>?
-        get() = repository.getRecentLocation()
+        get() = repository.recentLocation
     val isSwitchMap: Boolean
         get() = repository.isSwitchMap
 
@@ -136,14 +136,14 @@ class LocationViewModel @Inject constructor(
                 else -> "all"
             }
 
-            networkBoundResource(scope = viewModelScope,
-                fetchFromServer = { repository.callSocket3rdAsync(sequence, filter) },
-                setData = {
+            networkBoundResource(coroutineScope = viewModelScope,
+                execute = { repository.callSocket3rdAsync(sequence, filter) },
+                success = {
                     _autocomplete3rd.value = it
                     isWaiting += 1
                     migrateLocation()
                 },
-                onError = {
+                error = {
                     isWaiting += 1
                     migrateLocation()
                 })
@@ -315,7 +315,7 @@ class LocationViewModel @Inject constructor(
         detail.checkCountry(context)
         // With address format 1, the last comma-separated part of the description is dropped. For
         // example, "12 Main St, City, Country" becomes "12 Main St, City".
-        if (repository.getGoogleAddressFormat() == 1) {
+        if (repository.googleAddressFormat == 1) {
             try {
                 // With no comma, lastIndexOf gives -1 and substring throws. The catch then keeps
                 // the provider's address.
@@ -349,7 +349,7 @@ class LocationViewModel @Inject constructor(
 
 
     fun updateLocation(searchDetail: BookingLocation, isFromFavourite: Boolean = false) {
-        locationModel.fromFavourite = isFromFavourite
+        locationModel.isFromFavourite = isFromFavourite
         when (locationModel.type) {
             LocationActivity.SearchType.TO -> {
                 if (validPOB(searchDetail) == 0) {
@@ -395,11 +395,11 @@ class LocationViewModel @Inject constructor(
         showLoading()
         networkBoundResource2(
             scope = viewModelScope,
-            fetchFromServer = {
-                val params = HashMap<String, Any?>()
+            query = {
+                val params = HashMap<String, Any>()
                 repository.getPlaces(params)
             },
-            setData = { result ->
+            fetch = { result ->
                 val listOther = ArrayList<BookingLocation>()
                 closeLoading()
                 result.response?.forEach { address ->

@@ -77,7 +77,7 @@ class MessagesFragment @Inject constructor(): AppFragment2<MessagesViewModel>() 
         // finishes.
         mBook = presenter!!.getBook(bookId!!)
         mBook?.let {
-            title = it.driverFirstName ?: ""
+            setTitle(it.driverFirstName ?: "")
             // With a model the subtitle reads, for example, "Corolla • 51A-123". Without one it is
             // just the plate number.
             setsSubTitle(if (it.vehicleModeAndMake.isNullOrEmpty()){

@@ -20,7 +20,7 @@ class NotificationViewModel @Inject constructor() : AppViewModel() {
     var currentView = LIST_INBOX
 
     fun is24h(): Boolean {
-        return repository.is24h()
+        return repository.is24h
     }
 
     fun updateInboxNumber(isCrease: Boolean) {
@@ -54,7 +54,7 @@ class NotificationViewModel @Inject constructor() : AppViewModel() {
             this["appType"] = arrayOf("passenger")
         }
 
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             this["fleetId"] = idsInfo["fleetId"]!!
             // Paging: from is the offset and size the page length, e.g. 20 and 20 fetch items 21
             // to 40.

@@ -167,7 +167,7 @@ class PaymentCompletedFragment @Inject constructor() :
             visibility(imvDetail)
         }
 
-        if (((presenter as PaymentCompletedViewModel).isSOSTurnOn)) {
+        if (((presenter as PaymentCompletedViewModel).isSOSTurnOn())) {
             visibility(imvSOS)
         } else {
             gone(imvSOS)
@@ -595,7 +595,7 @@ class PaymentCompletedFragment @Inject constructor() :
         visibility(edtComment)
         visibility(viewLine)
         visibility(viewAddTip)
-        isShowVehicleRate = (presenter as PaymentCompletedViewModel).isShowVehicleRate
+        isShowVehicleRate = (presenter as PaymentCompletedViewModel).isShowVehicleRate()
         if (isShowVehicleRate) {
             visibility(tvTitleRateVehicle)
             visibility(rtbVehicle)
@@ -926,7 +926,7 @@ class PaymentCompletedFragment @Inject constructor() :
     private fun tipDone() {
         try {
             AppEventsLogger
-                .newLogger(activity)
+                .newLogger(activity!!)
                 .logEvent("Android - Complete ride")
         } catch (e: Throwable) {}
 
@@ -1249,7 +1249,7 @@ class PaymentCompletedFragment @Inject constructor() :
     }
 
     private fun filterBalanceByCurrency(): CreditBalance? {
-        (presenter as PaymentCompletedViewModel).paxWalletBalance?.paxWallet?.let {
+        (presenter as PaymentCompletedViewModel).getPaxWalletBalance()?.paxWallet?.let {
             it.forEach { creditBalance ->
                 // find balance in a currency equal currency of booking
                 if (creditBalance.currencyISO == receipt!!.currencyISO) {

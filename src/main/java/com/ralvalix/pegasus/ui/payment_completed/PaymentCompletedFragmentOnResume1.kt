@@ -13,20 +13,19 @@ internal class PaymentCompletedFragmentOnResume1(fragment: PaymentCompletedFragm
         return (receiver as PaymentCompletedFragment).bookId
     }
 
-    override fun getName(): String {
-        return "bookId"
-    }
+    override val name: String
+        get() = "bookId"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(PaymentCompletedFragment::class.java)
     }
 
     override fun getSignature(): String {
-        // JVM getter signature; it must match bookId's declared type, a nullable String.
+        // JVM getter signature; it must match bookId's declared type, a String.
         return "getBookId()Ljava/lang/String;"
     }
 
     override fun set(value: Any?) {
-        (receiver as PaymentCompletedFragment).bookId = value as String?
+        (receiver as PaymentCompletedFragment).bookId = value as String
     }
 }

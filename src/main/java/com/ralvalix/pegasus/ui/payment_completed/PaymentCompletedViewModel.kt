@@ -42,15 +42,15 @@ class PaymentCompletedViewModel @Inject constructor() : AppViewModel() {
     private var paxWalletBalance: ListCardResponse? = null
 
     fun isSOSTurnOn(): Boolean {
-        return repository.isSOSTurnOn()
+        return repository.isSOSTurnOn
     }
 
     fun getSOSNumberSaved(): String? {
-        return repository.SOSNumberSaved
+        return repository.getSOSNumberSaved()
     }
 
     fun getSOSNumberDefault(): String? {
-        return repository.SOSNumberDefault
+        return repository.getSOSNumberDefault()
     }
 
     val isMultiGateway: Boolean
@@ -148,11 +148,15 @@ class PaymentCompletedViewModel @Inject constructor() : AppViewModel() {
     val getImageUrl: String?
         get() = repository.imageUrl
 
+    fun getFleetPhone(): String = repository.fleetPhone
+
+    fun getHideFareCorpoBooking(): Boolean = repository.hideFareCorpoBooking
+
     fun isShowVehicleRate(): Boolean {
         return repository.isShowVehicleRate
     }
 
-    fun getValuesDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? = repository.getValueDefaultTipAfterRide()
+    fun getValuesDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? = repository.valueDefaultTipAfterRide
 
     fun callApiRating(map: HashMap<String, Any>) {
         showLoading()
@@ -244,7 +248,7 @@ class PaymentCompletedViewModel @Inject constructor() : AppViewModel() {
     }
 
     val getRatingValue: Array<String?>
-        get() = repository.getRatingValue
+        get() = arrayOf(*repository.getRatingValue)
 
     fun deletedRatingValue() {
         repository.deleteRatingValue()

@@ -35,19 +35,19 @@ class CardViewModel @Inject constructor() : AppViewModel() {
         }
         networkBoundResource(
             coroutineScope = viewModelScope,
-            query = { repository.getListCardAsync(jsonObject) },
-            resultSuccess = { result ->
+            execute = { repository.getListCardAsync(jsonObject) },
+            success = { result ->
                 closeLoading()
                 paxWalletBalance = result
                 listCardObservable.value = result
             },
-            networkCallSuccessfully = { response ->
+            saveCallResult = { response ->
                 repository.addCreditCards(
                     response.cards!!,
                     response.paymentClearanceHouses!!
                 )
             },
-            onError = {
+            error = {
                 showLoadingError()
             }
         )
@@ -114,7 +114,7 @@ class CardViewModel @Inject constructor() : AppViewModel() {
         }
     }
 
-    fun isRequireCreditCardBooking(): Boolean = repository.isRequireCreditCardBooking()
+    fun isRequireCreditCardBooking(): Boolean = repository.isRequireCreditCardBooking
 
-    fun isMultiGateway(): Boolean = repository.isMultiGateWay()
+    fun isMultiGateway(): Boolean = repository.isMultiGateWay
 }

@@ -19,7 +19,7 @@ class PaymentPendingAdapter(internal var mContext: Context, val presenter: Payme
 
 
         // -----View holder---------
-        var view: View?
+        val view: View
         var viewHolder: ViewHolder? = null
         if (null == convertView) {
             viewHolder = ViewHolder()

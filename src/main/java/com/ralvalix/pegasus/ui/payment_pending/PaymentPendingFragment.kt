@@ -69,8 +69,8 @@ class PaymentPendingFragment @Inject constructor(): AppFragment2<PaymentPendingV
             // isCorporate is true only when the presenter holds a non-empty corporateId, and it
             // decides which cards filterCard keeps.
             isCorporate = (!presenter!!.corporateId.isNullOrEmpty())
-            this.mCurrency = response.mCurrency
-            this.mZoneId = response.mZoneId
+            this.mCurrency = response.mCurrency ?: ""
+            this.mZoneId = response.mZoneId ?: ""
             // A missing total becomes 0.0 for the payment request, yet the display line below
             // force-unwraps it, so a null total still throws there.
             this.totalOutStanding = response.totalOutstanding ?: 0.0
@@ -106,7 +106,7 @@ class PaymentPendingFragment @Inject constructor(): AppFragment2<PaymentPendingV
 
     @Subscribe
     fun processPayOutStanding(it: PayOutStandingResponse?) {
-        it?.let {
+        if (it != null) {
             when (it.returnCode) {
                 // Code 113 means the payment needs Stripe authentication with the returned client
                 // secret before it can complete.

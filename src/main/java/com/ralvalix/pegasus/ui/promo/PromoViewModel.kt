@@ -15,7 +15,7 @@ class PromoViewModel @Inject constructor() : AppViewModel() {
     val addPromoObservable = SingleLiveEvent<PromoResponse?>()
 
     fun is24h(): Boolean {
-        return repository.is24h()
+        return repository.is24h
     }
 
     fun getListPromoCode() {
@@ -33,7 +33,7 @@ class PromoViewModel @Inject constructor() : AppViewModel() {
                 // list.
                 listPromoObservable.value = it.list
             },
-            onError = {
+            error = {
                 showLoadingError()
             })
     }

@@ -33,6 +33,7 @@ import com.ralvalix.pegasus.data.network.response.PayTnGModel
 import com.ralvalix.pegasus.data.network.response.RatingResponse
 import com.ralvalix.pegasus.data.network.response.SendEmailResponse
 import com.ralvalix.pegasus.ui.home.HomeActivity
+import com.ralvalix.pegasus.ui.payment_completed.rate_detail_frag.AdditionalServicesAdapter as AdditionalServicesCompletedAdapter
 import com.ralvalix.pegasus.util.DateUtils
 import com.ralvalix.pegasus.util.EmailValidator
 import com.ralvalix.pegasus.util.addOnClick
@@ -355,7 +356,7 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
         receipt?.run {
             val currencyISO = currencyISO
             val extraDest = extraDestination
-            if (isMinimum() == 1) tvMinimum.visibility() else tvMinimum.gone()
+            if (isMinimum == 1) tvMinimum.visibility() else tvMinimum.gone()
             if (!destination.isNullOrEmpty()) {
                 tvDestination.visibility()
                 tvDestination.text = destination
@@ -398,7 +399,7 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
             }
             // The booking fee row also appears for Partner and mDispatcher bookings, showing
             // partnerCommission even when the fee flag is off.
-            if (isBookingFeeActive || "Partner".equals(bookFrom, ignoreCase = true) || "mDispatcher".equals(bookFrom, ignoreCase = true))
+            if (isBookingFeeActive() || "Partner".equals(bookFrom, ignoreCase = true) || "mDispatcher".equals(bookFrom, ignoreCase = true))
                 tvBookingFeeValue.text = (NumberUtils.roundNumber(currencyISO, partnerCommission))
             else {
                 tvBookingFeeValue.gone()
@@ -423,7 +424,7 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
             tvSubTotalValue.text = (NumberUtils.roundNumber(currencyISO, subTotal))
             tvPromoValue.text = (NumberUtils.roundNumber(currencyISO, promoAmount))
             tvTotalValue.text = (NumberUtils.roundNumber(currencyISO, total))
-            tvBookTime.text = (DateUtils.formatDateNoDayOfWeek(completedTime!!, timeZoneDestination, presenter!!.is24h()))
+            tvBookTime.text = (DateUtils.formatDateNoDayOfWeek(completedTime!!, getTimeZoneDestination(), presenter!!.is24h()))
             when (paymentStatus) {
                 "pending" -> {
                     tvStatus.setTextColor(Color.parseColor("#de6c59"))
@@ -567,7 +568,7 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
             tvTitleSurcharge.gone()
             viewSurcharge.gone()
         }
-        if(isMinimum() == 1) {
+        if(isMinimum == 1) {
             tvMinimum.visibility()
         }
         else {

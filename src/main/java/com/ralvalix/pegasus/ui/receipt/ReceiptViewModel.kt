@@ -32,7 +32,7 @@ class ReceiptViewModel @Inject constructor() : AppViewModel() {
 
     fun getTipMethods(): TipPaymentMethod? = if (repository.isTipActive) repository.tipPaymentMethod else null
 
-    fun getValuesDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? = repository.getValueDefaultTipAfterRide()
+    fun getValuesDefaultTipAfterRide(): List<FleetInfo.ModelTipDefault>? = repository.valueDefaultTipAfterRide
 
     fun deleteReceipt(bookId: String) {
         repository.deleteReceipt(bookId)

@@ -16,7 +16,7 @@ class ReferViewModel @Inject constructor() : AppViewModel() {
         showLoading()
         networkBoundResource2(
             viewModelScope,
-            { repository.getContentShare(repository.getFleetId()) },
+            { repository.getContentShare(repository.fleetId) },
             {
                 closeLoading()
                 contentObservable.value = it?.socialMedia

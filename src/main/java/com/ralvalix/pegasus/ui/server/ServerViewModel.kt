@@ -9,7 +9,7 @@ class ServerViewModel @Inject constructor() : AppViewModel() {
 
     val names: List<String> = Constants.getServices().keys.sorted()
 
-    val server: String get() = repository.getServer()
+    val server: String get() = repository.server
 
     /** The environment whose dispatch address is the stored server, or null for any other. */
     fun current(): String? = Constants.getServices().entries.firstOrNull { it.value[0] == server }?.key

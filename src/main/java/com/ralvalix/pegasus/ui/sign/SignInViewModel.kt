@@ -32,7 +32,7 @@ class SignInViewModel @Inject constructor(
     val currentView = SingleLiveEvent<Int>()
     val countriesObserver = SingleLiveEvent<List<Country>>()
     val countryObserver = SingleLiveEvent<Country>()
-    val phone = SingleLiveEvent<Array<String?>>()
+    val phone = SingleLiveEvent<Array<out String?>>()
     val loginObserver = SingleLiveEvent<Int>()
     var msg: String? = null
     val resumObserver = SingleLiveEvent<Boolean>()
@@ -218,7 +218,7 @@ class SignInViewModel @Inject constructor(
     }
 
     private fun initCountries() {
-        val data = repository.getPhoneNumberAndCountry()
+        val data = repository.phoneNumberAndCountry
         // Index 0 holds the saved phone number and index 1 the saved country as JSON; a null
         // number means nothing was stored yet.
         if (data[0] != null) {
@@ -262,7 +262,7 @@ class SignInViewModel @Inject constructor(
                 // Result -5 asks for the update reminder when the server's revision is newer than
                 // this build, unless the user was already reminded; -4 sends users who have not
                 // edited their profile to do so.
-                if (NumberUtils.isOlderVersion(currentRev, "4.6.4220") && !repository.isUpdateAppReminded()) {
+                if (NumberUtils.isOlderVersion(currentRev, "4.6.4220") && !repository.isUpdateAppReminded) {
                     loginObserver.value = -5
                 } else {
                     val userInfo = repository.userInfo
@@ -282,14 +282,14 @@ class SignInViewModel @Inject constructor(
     }
 
     fun getTermsModel(): TermsPolicyResponse?{
-        return repository.getTermsModel()
+        return repository.termsModel
     }
 
     fun onRequestPermissionsResult(context: Context, permissions: Array<out String>, grantResults: IntArray) {
         // Only the first result is checked, and only when no phone and country were saved at a
         // previous sign-in; clearing the selection lets loadCountry run again now that the phone
         // state may be readable.
-        if (permissions.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && repository.getPhoneNumberAndCountry()[0] == null) {
+        if (permissions.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && repository.phoneNumberAndCountry[0] == null) {
             countryObserver.value = null
             loadCountry(context)
         }

@@ -11,11 +11,11 @@ class TermViewModel @Inject constructor() : AppViewModel() {
      */
     val links: Pair<String?, String?>
         get() {
-            val pax = repository.getTermsModel()?.pax
+            val pax = repository.termsModel?.pax
             if (pax != null && pax.contentFrom.equals("customized", ignoreCase = true) && pax.termOfUse.isNotEmpty()) {
                 return pax.termOfUse to pax.policy
             }
-            val about = repository.getAboutSetting()?.pax
+            val about = repository.aboutSetting?.pax
             return about?.termOfUse to about?.policy
         }
 }

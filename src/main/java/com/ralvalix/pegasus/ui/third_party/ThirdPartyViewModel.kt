@@ -8,7 +8,7 @@ class ThirdPartyViewModel @Inject constructor() : AppViewModel() {
 
     /** The third-party page is done once it sends the browser back to the dispatch server. */
     fun isReturnUrl(url: String): Boolean {
-        val host = Uri.parse(repository.getServer()).host
+        val host = Uri.parse(repository.server).host
         return host != null && host == Uri.parse(url).host
     }
 }

@@ -223,10 +223,13 @@ final class Dispatch {
             case "getTokenMapProvider": return rc(1, "tokenMapProvider", mapToken(u));
             case "rq": return request(u, d);
             case "getListCard":
-                return m("code", 1, "data", u.get("credits"), "stripe", m(), "paxWallet", List.of(m("value", u.get("wallet"), "currencyISO", iso)),
+                // "data" and "stripe" for ListCardResponse.ListCardAdapter, "cards" and "addCard" for the socket's plain Gson
+                return m("code", 1, "data", u.get("credits"), "cards", u.get("credits"), "stripe", m("publicKey", "pk_test_" + f.get("fleetId")),
+                    "addCard", m("isCrossZone", false, "zoneId", "zone-" + f.get("fleetId"), "publicKey", "pk_test_" + f.get("fleetId")),
+                    "paxWallet", List.of(m("value", u.get("wallet"), "currencyISO", iso)),
                     "paymentClearanceHouses", List.of(m("type", "credit", "gateway", "Stripe", "isActive", true)));
             case "setCardDefault": {
-                String t = s(d, "localToken");
+                String t = s(d, "cardId");
                 for (Object card : l(u.get("credits"))) o(card).put("isDefault", t != null && (t.equals(s(card, "localToken")) || t.equals(s(card, "crossToken"))));
                 return rc(1);
             }
@@ -668,9 +671,19 @@ final class Dispatch {
             case "/api/v3/favourite/get_places": return ok(rc(200, "response", u.get("places")));
             case "/api/v3/favourite/add_place": case "/api/v3/favourite/edit_place": case "/api/v3/favourite/remove_place":
                 return place(u, path.substring(path.lastIndexOf('/') + 1), d);
-            case "/api/v3/corporate/check_company_available": return ok(m());
+            case "/api/v3/corporate/check_company_available": {
+                Map<String, Object> co = company(f, s(d, "companyId"));
+                return co == null ? new Reply(404, m("error", "not_found")) : ok(m("_id", co.get("_id"), "fleetId", s(u, "fleetId"), "companyInfo", m("name", co.get("name"), "companyId", co.get("_id"))));
+            }
             case "/api/v3/corporate/traveler": case "/api/v3/corporate/register_traveler": {
-                if (path.endsWith("register_traveler")) u.put("corporate", m("corpId", s(d, "corpId"), "companyId", s(d, "companyId"), "name", s(d, "name"), "status", 1));
+                if (path.endsWith("register_traveler")) {
+                    Map<String, Object> co = company(f, s(d, "corporateId"));
+                    if (co == null) return new Reply(404, m("error", "not_found"));
+                    Map<String, Object> corp = m("companyId", co.get("_id"), "name", co.get("name"), "status", 1);
+                    for (String k : new String[] {"corpId", "costCentre", "corpPO", "managerName", "managerEmail", "assistantEmail", "corpDivision", "title", "department"})
+                        corp.put(k, s(d, k));
+                    u.put("corporate", corp);
+                }
                 return ok(m("userId", uid, "corporateInfo", u.get("corporate"), "passengerInfo", m("corporateId", s(u.get("corporate"), "companyId"))));
             }
             case "/api/v3/corporate/remove_traveler": u.remove("corporate"); return ok(rc(200));
@@ -711,6 +724,11 @@ final class Dispatch {
     }
 
     static Reply ok(Object body) { return new Reply(200, body); }
+
+    static Map<String, Object> company(Map<String, Object> f, String id) {
+        for (Object co : l(f.get("companies"))) if (s(co, "_id").equals(id)) return o(co);
+        return null;
+    }
 
     private static Object contact(Map<String, Object> u, String op, Map<String, Object> d) {
         List<Object> list = l(u.get("contacts"));

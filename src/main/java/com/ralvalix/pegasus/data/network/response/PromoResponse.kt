@@ -38,5 +38,5 @@ class PromoResponse : AbstractResponse() {
     /**
      * Uses whatever getReturnCode yields, including overrides in subclasses.
      */
-    fun getMessageCode(): Int = getMessageCode(getReturnCode())
+    val messageCode: Int get() = getMessageCode(getReturnCode())
 }

@@ -496,7 +496,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                     if (book.status == 2) {
                         val po = ArrayList<String>()
                         val extraDestinations = book.extraDestinations
-                        po.add(des.latLngString)
+                        po.add(des.getLatLngString())
 
                         val resourceId = if (extraDestinations != null && extraDestinations.isNotEmpty()) R.drawable.ic_des_map_1 else R.drawable.ic_des_map
                         // The route origin is the car's last known position. If there is no car
@@ -518,7 +518,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                             val marker = requireView().findViewById<QUpMap>(
                                 R.id.map
                             ).addMarker(pasMarker!!)
-                            pasMarker!!.setMarker(marker)
+                            pasMarker!!.marker = marker
                         }
 
                         // The route is redrawn here only when the extra-destination list exists
@@ -578,7 +578,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                                 .build()
                             val marker = requireView().findViewById<QUpMap>(R.id.map)
                                 .addMarker(exDesMarker!!)
-                            exDesMarker!!.setMarker(marker)
+                            exDesMarker!!.marker = marker
                         }
                     }
                 }
@@ -846,7 +846,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
         returnedBitmap.eraseColor(Color.TRANSPARENT)
         val canvas = Canvas(returnedBitmap)
         customMarkerView.draw(canvas)
-        val latLng = bookingLocation.getLatLng()
+        val latLng = bookingLocation.latLng
         val marker = QUpMarker.Builder<Any>()
             .icon(returnedBitmap)
             .lat(latLng.latitude)
@@ -858,7 +858,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
 
     @Subscribe
     fun onTrackDriverResponse(event: UpdateLocationEvent?) {
-        // Location events are dropped until setupMap's location callback sets isMapLoaded, because
+        // Location events are dropped until setupMap's map listener sets isMapLoaded, because
         // markers cannot be placed before then.
         if (!isMapLoaded) return
 
@@ -945,7 +945,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                             val of = StringBuilder()
                             of.append(lat).append(",").append(lon)
                             val po = ArrayList<String>()
-                            po.add(it.pickup!!.latLngString)
+                            po.add(it.pickup!!.getLatLngString())
                             it.destinations?.let { destinations ->
                                 po.add(destinations.latLngString)
                             }
@@ -961,7 +961,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                             val of = StringBuilder()
                             of.append(lat).append(",").append(lon)
                             val po = ArrayList<String>()
-                            po.add(destination.latLngString)
+                            po.add(destination.getLatLngString())
                             if (extraDestinations != null && extraDestinations.isEmpty()) {
                                 presenter!!.displayRoute(
                                     context!!,
@@ -1106,7 +1106,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
 
                 // Any status not listed above shows WTFFragment in the bottom sheet.
                 val fragment = WTFFragment()
-                fragment.setBehavior(bottomSheetBehavior)
+                fragment.behavior = bottomSheetBehavior
                 ActivityUtils.replaceFragmentToActivity(
                     childFragmentManager,
                     fragment,
@@ -1195,7 +1195,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
         // keeps its state across updates.
         if (confirmFragment !is ConfirmPreFragment) {
             val fragment = ConfirmPreFragment()
-            fragment.setBehavior(behavior!!)
+            fragment.behavior = behavior!!
             ActivityUtils.replaceFragmentToActivity(
                 childFragmentManager,
                 fragment,
@@ -1383,11 +1383,19 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
     }
 
     private fun setupMap(book: Book) {
-        // isMapLoaded turns true inside the location callback, so markers are placed only after it
-        // runs.
-        getLastLocation { _: Location? ->
-            isMapLoaded = true
-            addMarker(book)
+        // isMapLoaded turns true once the map, set up at the device's location, has loaded, so
+        // markers are placed only after it.
+        getLastLocation { location: Location ->
+            requireView().findViewById<QUpMap>(R.id.map).initialize(childFragmentManager, presenter!!.isSwitchMap(), LatLng(location.latitude, location.longitude), object : QUpMap.Listener() {
+                override fun onMapLoaded() {
+                    isMapLoaded = true
+                    addMarker(book)
+                }
+                override fun onRequest() {}
+                override fun onEnableClick(enable: Boolean) {}
+                override fun move() {}
+                override fun zoom() {}
+            })
         }
     }
 

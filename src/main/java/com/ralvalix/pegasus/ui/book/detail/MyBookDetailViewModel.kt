@@ -110,15 +110,15 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
     }
 
     fun isSOSTurnOn(): Boolean {
-        return repository.isSOSTurnOn()
+        return repository.isSOSTurnOn
     }
 
     fun getSOSNumberSaved(): String? {
-        return repository.sosNumberSaved
+        return repository.getSOSNumberSaved()
     }
 
     fun getSOSNumberDefault(): String? {
-        return repository.sosNumberDefault
+        return repository.getSOSNumberDefault()
     }
 
     fun isConfirmShareLocation(): Boolean {
@@ -191,7 +191,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
         hideFare: Boolean,
         isEditExtra: Boolean
     ) {
-        bookId?.let {
+        bookId?.let<String, Unit> {
             val book = getBook(bookId) ?: return
             // Recorded before any check so that confirmChangeDes and the ETA callback later act on
             // the same kind of drop-off.
@@ -199,7 +199,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
             if (isExtra) {
                 exDestination = data?.getSerializableExtra("extraDestination") as? BookingLocation
                 if (exDestination != null) {
-                    exDestination!!.from = inChina
+                    exDestination!!.setFrom(inChina)
                     // Two points this close count as the same place. For example, points 30 m
                     // apart are rejected and points 60 m apart go on to the ETA check.
                     val distance = 50f //meter
@@ -231,7 +231,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
             } else {
                 destination = data?.getSerializableExtra("destination") as? BookingLocation
                 destination?.let { des ->
-                    des.from = inChina
+                    des.setFrom(inChina)
                     val desLocation = destination!!.latLng
                     val distance = 50f //meter
 
@@ -606,7 +606,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
     }
 
     fun sendSms(bookId: String) {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["bookId"] = bookId
 
         addDisposable(repository.sendSms(param)
@@ -621,7 +621,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
      */
     fun updateTip(bookId: String, tip: Int) {
         showLoading()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["bookId"] = bookId
         params["tip"] = tip
 

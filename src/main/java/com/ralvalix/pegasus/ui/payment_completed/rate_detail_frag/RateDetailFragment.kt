@@ -150,7 +150,7 @@ class RateDetailFragment @Inject constructor() : AppFragment2<RateDetailViewMode
         // The booking fee row shows when the fee flag is on, and also for bookings whose source is
         // "Partner" or "mDispatcher" (any letter case). The amount shown is partnerCommission, not
         // a separate booking fee field.
-        if (rateDetail!!.isBookingFeeActive || "Partner".equals(rateDetail!!.bookFrom, ignoreCase = true) || "mDispatcher".equals(
+        if (rateDetail!!.isBookingFeeActive() || "Partner".equals(rateDetail!!.bookFrom, ignoreCase = true) || "mDispatcher".equals(
                 rateDetail!!.bookFrom,
                 ignoreCase = true
             )

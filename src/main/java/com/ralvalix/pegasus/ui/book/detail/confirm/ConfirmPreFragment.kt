@@ -107,8 +107,8 @@ constructor() : AppFragment2<MyBookDetailViewModel>(), View.OnLayoutChangeListen
         // tipValue stays 0 when the book has no tip, so the tip dialog opens with an empty field.
         if (book.tip != null) tipValue = book.tip!!
         presenter?.let {
-            it.getDriverInfoObserver().observe(this, Observer { response -> updateDriverInfo(response) })
-            it.getUpdateTipSuccess().observe(this, Observer {
+            it.driverInfoObserver.observe(this, Observer { response -> updateDriverInfo(response) })
+            it.updateTipSuccess.observe(this, Observer {
                 // initTip runs first, with the value the user just saved. tipValue and the book
                 // are then brought in line, so the next dialog compares against it.
                 initTip(newTipValue)
@@ -125,7 +125,7 @@ constructor() : AppFragment2<MyBookDetailViewModel>(), View.OnLayoutChangeListen
                 // retry.
                 tipDialog?.cancel()
             })
-            it.getUpdateTipFailure().observe(this, Observer { _ ->
+            it.updateTipFailure.observe(this, Observer { _ ->
                 showMessage(activity!!, R.string.error_update_tip)
             })
         }
@@ -521,7 +521,7 @@ constructor() : AppFragment2<MyBookDetailViewModel>(), View.OnLayoutChangeListen
         val rating = book.rating
         // The rating is the average of total stars over times, rounded to one decimal. For
         // example, 47 stars over 10 ratings shows "4.7". With no rating data it defaults to "5.0".
-        if (rating != null && rating.stars != 0L && rating.times > 0) {
+        if (rating != null && rating.stars != 0 && rating.times > 0) {
             val stars = NumberUtils.round(rating.stars.toDouble() / rating.times.toDouble(), 1).toString()
             requireView().findViewById<TextView>(R.id.tvStars).text = stars
             driverView.findViewById<android.widget.TextView>(com.mivitra.driverbooking.R.id.tvStars)?.text = stars

@@ -63,7 +63,7 @@ class WTFFragment @Inject constructor() : AppFragment2<MyBookDetailViewModel>() 
         val book = checkBook() ?: return
         // Promo and fare rows stay hidden for the whole fragment only when travelerType is 1 and
         // the presenter's hideFareCorpoBooking flag is set.
-        hidePromoValue = book.travelerType == 1 && presenter!!.hideFareCorpoBooking
+        hidePromoValue = book.travelerType == 1 && presenter!!.getHideFareCorpoBooking()
         superHelper = book.superHelper
         initBook(book)
         requireView().findViewById<Button>(R.id.btn_cancel).addOnClick {
@@ -84,7 +84,7 @@ class WTFFragment @Inject constructor() : AppFragment2<MyBookDetailViewModel>() 
         requireView().findViewById<TextView>(R.id.tvTip).addOnClick {
             showDialogSetTip()
         }
-        if (presenter!!.isTipActive) {
+        if (presenter!!.isTipActive()) {
             requireView().findViewById<TextView>(R.id.tvTip).visibility()
         } else {
             requireView().findViewById<TextView>(R.id.tvTip).gone()
@@ -334,7 +334,7 @@ class WTFFragment @Inject constructor() : AppFragment2<MyBookDetailViewModel>() 
                 requireView().findViewById<TextView>(R.id.tvPaymentMethod).setCompoundDrawablesRelativeWithIntrinsicBounds(getCardImageFromCardType(book.cardType), 0, 0, 0)
             }
         }
-        val time = DateUtils.formatDate(book.pickUpTime!!, book.pickup!!.timezone, presenter!!.is24h)
+        val time = DateUtils.formatDate(book.pickUpTime!!, book.pickup!!.timezone, presenter!!.is24h())
         requireView().findViewById<TextView>(R.id.tvTimePickup).text = time
         val bookAddServices = book.bookAddServices
         if (!bookAddServices.isNullOrEmpty()) {

@@ -75,7 +75,7 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
                 .into(holder.imvRoundMaps!!)
         holder.mBookId!!.text = String.format("#%s", book.bookId)
         if (book.pickUpTime != null && book.pickup != null)
-            holder.mTimeBook!!.text = DateUtils.formatDateNoDayOfWeek(book.pickUpTime!!, book.pickup!!.timezone, presenter.is24h)
+            holder.mTimeBook!!.text = DateUtils.formatDateNoDayOfWeek(book.pickUpTime!!, book.pickup!!.timezone, presenter.is24h())
         // A non-zero statusString is used directly as a string resource id.
         val statusId = book.statusString
         // 0 means there is no status string resource for this booking

@@ -74,12 +74,12 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
                 R.color.colorPrimary
             )
             // Always asks for the first 20 items, whatever number currently holds.
-            getPresenter()!!.getListReceipt(0, 20)
+            presenter!!.getListReceipt(0, 20)
         }
 
         // Registered after the first request, but LiveData still delivers a value set before
         // observation, so the first response is not lost.
-        getPresenter()!!.getListReceiptObservable().observe(this, Observer { response ->
+        presenter!!.getListReceiptObservable().observe(this, Observer { response ->
             getListReceiptResponse(response)
         })
     }
@@ -125,7 +125,7 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
     }
 
     private fun initAdapter() {
-        mReceiptAdapter = ReceiptAdapter(requireActivity(), getPresenter()!!)
+        mReceiptAdapter = ReceiptAdapter(requireActivity(), presenter!!)
         requireView().findViewById<ListView>(R.id.lvMyBookingNow)
             .setOnScrollListener(this)
         requireView().findViewById<ListView>(R.id.lvMyBookingNow)
@@ -152,7 +152,7 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
             requireView().findViewById<View>(R.id.pbReceipt).gone()
             requireView().findViewById<LinearLayout>(R.id.llProgress).gone()
 
-            val receipt = response.getResponse()
+            val receipt = response.response
             if (receipt != null && receipt.isNotEmpty()) {
                 val gson = Gson().toJson(receipt)
                 updateReceipt(receipt)
@@ -200,7 +200,7 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
         requireView().findViewById<TextView>(R.id.tvNoResultLM).gone()
         requireView().findViewById<View>(R.id.pbReceiptLM).visibility()
 
-        getPresenter()!!.getListReceipt(start, number)
+        presenter!!.getListReceipt(start, number)
     }
 
     private fun handleGetListView() {
@@ -208,7 +208,7 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
 
         requireView().findViewById<TextView>(R.id.tvNoBooking).gone()
         requireView().findViewById<View>(R.id.pbReceipt).visibility()
-        getPresenter()!!.getListReceipt(start, number)
+        presenter!!.getListReceipt(start, number)
     }
 
     companion object {

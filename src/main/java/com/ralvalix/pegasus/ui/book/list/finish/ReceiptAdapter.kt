@@ -69,7 +69,7 @@ class ReceiptAdapter(
         }
 
         holder.mTimeComplete!!.apply {
-            text = DateUtils.formatDateNoDayOfWeek(receipt.completedTime!!, receipt.timeZoneDestination, presenter.is24h())
+            text = DateUtils.formatDateNoDayOfWeek(receipt.completedTime!!, receipt.getTimeZoneDestination(), presenter.is24h())
         }
         holder.mTotal!!.text = NumberUtils.roundNumber(receipt.currencyISOCharged, receipt.total)
         if (receipt.hideFare) holder.mTotal!!.invisible()
