@@ -1,10 +1,14 @@
 package com.ralvalix.pegasus.util
 
 import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mivitra.mapprovider.map.QUpMap
 import com.mivitra.mapprovider.model.BookingLocation
@@ -82,5 +86,13 @@ fun showMessageConfirm(activity: FragmentActivity?, message: String, buttonBotto
     activity?.showMessageConfirm(message, buttonBottom, buttonTop, listenerBottom, listenerTop)
 }
 
-fun addMarkerWithNeo(activity: FragmentActivity, resId: Int, bookingLocation: BookingLocation, neoIndex: Int? = null, index: Int? = null, map: QUpMap, duration: String? = null) =
-    activity.addMarkerWithNeo(resId, bookingLocation, neoIndex, index, map, duration)
+fun addMarkerWithNeo(activity: FragmentActivity, resId: Int, bookingLocation: BookingLocation, onTop: Int? = null, onBottom: Int? = null, map: QUpMap, duration: String? = null) =
+    activity.addMarkerWithNeo(resId, bookingLocation, onTop, onBottom, map, duration)
+
+fun addNeo(activity: FragmentActivity, resId: Int, bookingLocation: BookingLocation, map: QUpMap, onTop: Int? = null) =
+    activity.addNeo(resId, bookingLocation, map, onTop)
+
+fun addExtraMarker(activity: FragmentActivity, latLng: LatLng, index: Int?, map: QUpMap, resId: Int) =
+    activity.addExtraMarker(latLng, index, map, resId)
+
+fun loadVehicle(resources: Resources, bitmap: Bitmap, width: Int, imvVehicle: ImageView) = resources.loadVehicle(bitmap, width, imvVehicle)

@@ -1644,7 +1644,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun callSubscribe(driverId: String, subscribe: Boolean) {
+    private fun callSubscribe(driverId: String?, subscribe: Boolean) {
         val jsonObject = ServiceUtils.getSubscribe(driverId)
         val disposable = if (subscribe) {
             repository.callSubscribe(jsonObject).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
@@ -2355,7 +2355,7 @@ class HomeViewModel @Inject constructor(
         else tripViewModel.paxNumber = number.toInt()
     }
 
-    fun getNumber(number: Int, type: Int, isIncrease: Boolean): Int {
+    fun getNumber(number: Int, type: Int, isSendState: Boolean): Int {
         // -1 means "read the current value": 0 luggage or 1 passenger when it is unset.
         if (number == -1) {
             return if (type == 1) tripViewModel.luggageNumber ?: 0
@@ -2365,7 +2365,7 @@ class HomeViewModel @Inject constructor(
         val drivers = tripViewModel.vehicleDriverNear.value ?: return -1
         val vehicle = drivers.getVehicleNearByType(tripViewModel.vehicleTypeRequest!!)
             ?: return -1
-        var os = if (isIncrease) number + 1 else number - 1
+        var os = if (isSendState) number + 1 else number - 1
         val min = if (type == 1) 0 else 1
         val max = if (type == 1) vehicle.maxLuggages?.run {
             // A limit of 0 means unlimited. The limit is never below the minimum.

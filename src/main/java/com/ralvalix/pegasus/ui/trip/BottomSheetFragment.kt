@@ -26,7 +26,7 @@ import com.mivitra.lib.library.util.KeyboardUtil
  * Hosts one content fragment, which must be set before the view is created.
  */
 class BottomSheetFragment: BottomSheetDialogFragment() {
-    var fragment: Fragment? = null
+    private var fragment: Fragment? = null
     var listener: (()-> Unit)? = null
     private var keyBoard = false
     private var keyBoardUtil: KeyboardUtil? = null
@@ -73,6 +73,10 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    fun setFragment(fragment: Fragment) {
+        this.fragment = fragment
+    }
+
     fun setKeyBoard(keyBoard: Boolean) {
         this.keyBoard = keyBoard
     }
@@ -100,7 +104,7 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.vehicle_list_item, null, false)
                 itemView.layoutParams = ViewGroup.LayoutParams(itemView.width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val vehicleDriverNear = (fragment as VehicleFragment).presenter?.tripViewModel?.vehicleDriverNear?.value
-                val vehicles = vehicleDriverNear?.vehicleType_2
+                val vehicles = vehicleDriverNear?.getVehicleType_2()
                 // An extra row is reserved when the list has a group: 1.5 rows instead of 0.5.
                 // With a largest size of 4 and a 100px row, that gives 550px rather than 450px.
                 val offset = if (vehicleDriverNear?.hasGroup() == true) 1.5 else 0.5

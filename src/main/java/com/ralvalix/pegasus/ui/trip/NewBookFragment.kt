@@ -102,7 +102,7 @@ import com.mivitra.mapprovider.model.address
 import com.squareup.otto.Subscribe
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
-import kotlinx.android.synthetic.main.fragment_new_book.*
+import kotlinx.android.synthetic.main.book_frag.*
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -178,10 +178,10 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // every relayout of the main container for as long as that view exists.
         requireView().findViewById<ConstraintLayout>(R.id.cst_main).addOnLayoutChangeListener(this)
         bottomSheetFragment = BottomSheetFragment()
-        bottomSheetFragment.setListener {
+        bottomSheetFragment.listener = {
             // The sheet listener reacts only when bottomSheetFragment.keyBoard is set, and in that
             // case it hands control to the same path as the location button.
-            if (bottomSheetFragment.keyBoard)
+            if (bottomSheetFragment.getKeyBoard())
                 onLocationClick()
         }
         presenter!!.run {
@@ -254,11 +254,10 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             showPickUpObserver.observe(this@NewBookFragment, {
                 // The location is applied only when it is a BookingLocation. showPickUp always
                 // runs, whether or not a location came with the event.
-                if (it is BookingLocation)
-                    addressSuccess(it)
+                (it as? BookingLocation)?.let { location -> addressSuccess(location) }
                 // Runs after addressSuccess so that the pick-up view is shown with the new address
                 // already in place.
-                showPickUp()
+                TripStateObserver(this, this@NewBookFragment, this@NewBookFragment).onChanged(it)
             })
             showErrorObserver.observe(this@NewBookFragment, {
                 when (it) {
@@ -268,7 +267,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 }
             })
             bookETAObserver.observe(this@NewBookFragment, { updateETA(it) })
-            carPriceObserver.observe(this@NewBookFragment, { it?.run { getEtaTripPrice() } })
+            carPriceObserver.observe(this@NewBookFragment, CarPriceObserver(this, this@NewBookFragment, this@NewBookFragment))
             promoObserver.observe(this@NewBookFragment, { getListPromoOk(it?.list) })
             errorGoogle.observe(this@NewBookFragment, {
                 when (it) {
@@ -292,7 +291,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 (it as? Int)?.run { showBookError(this) }
             })
 
-            isETAChanged().observe(this@NewBookFragment, {
+            isETAChanged.observe(this@NewBookFragment, {
                 // The toast appears only for true. Both false and null are ignored.
                 if (it == true) {
                     activity?.run { showToastBlue(this, R.string.eta_change, true) }
@@ -309,7 +308,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 if (it == true) showMessageFlightInfo()
             })
 
-            listOutStandingTicket.observe(this@NewBookFragment, onOutStandingTicket(this@NewBookFragment, this@NewBookFragment))
+            listOutStandingTicket.observe(this@NewBookFragment, OutstandingPaymentObserver(this@NewBookFragment, this@NewBookFragment))
             reachLimitPerson.observe(this@NewBookFragment, { processReachLimitPerson(it) })
             reachLimitLuggage.observe(this@NewBookFragment, { processReachLimitLuggage(it) })
         }
@@ -406,7 +405,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             if (bottomSheetFragment.isVisible.not()) {
                 val fragment = OptionFragment()
                 fragment.showFlightInfo = true
-                bottomSheetFragment.fragment = fragment
+                bottomSheetFragment.setFragment(fragment)
                 bottomSheetFragment.show(childFragmentManager, fragment.tag)
             }
         }
@@ -584,7 +583,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 val fragment = PaymentFragment()
                 fragment.addCardModel = tripViewModel.addCard
                 fragment.affiliate = presenter!!.isAffiliate
-                bottomSheetFragment.fragment = fragment
+                bottomSheetFragment.setFragment(fragment)
                 bottomSheetFragment.show(childFragmentManager, fragment.tag)
             }
         } else {
@@ -686,8 +685,8 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
             // Runs only after the map has resumed; when confirming, the ETA is re-applied from the
             // last value the observer holds, which may still be null.
-            if (getPresenter()!!.tripViewModel.isConfirm) {
-                updateETA(getPresenter()!!.bookETAObserver.value)
+            if (presenter!!.tripViewModel.isConfirm) {
+                updateETA(presenter!!.bookETAObserver.value)
             }
             // Cleared after each resume, so only the resume that follows an activity result skips
             // recentring on the user's location.
@@ -699,7 +698,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         super.onPause()
         map.onPause()
         // Driver loading stops while paused and is not restarted here on resume.
-        getPresenter()!!.stopLoadDriver()
+        presenter!!.stopLoadDriver()
     }
 
     override fun onDestroyView() {
@@ -710,7 +709,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
     }
 
     override fun back(): Boolean {
-        return getPresenter()?.back() ?: false
+        return presenter?.back() ?: false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -723,7 +722,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         tvAddress.text = pickupLocation.address()
         progressETA.gone()
 
-        updateCloset(getPresenter()!!.tripViewModel.closet.value)
+        updateCloset(presenter!!.tripViewModel.closet.value)
     }
 
 
@@ -810,7 +809,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // supports and the destination pins are adjusted to its flags; otherwise only the booking
         // form is updated.
         with(presenter!!.tripViewModel) {
-            if (isConfirm()) {
+            if (isConfirm) {
                 // A car type with neither bNb nor bLb cannot be booked ahead, so any chosen pickup
                 // time is dropped and the time row shows "now".
                 if (!vehicleNear.bLb && !vehicleNear.bNb) {
@@ -964,7 +963,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
     private fun addDestinationMarker(
         destination: BookingLocation,
-        isExtra: Boolean,
+        isExtra: Boolean = false,
     ) {
         // Both halves of the previous pair are removed first, so repeated calls never leave stale
         // destination markers on the map.
@@ -1076,7 +1075,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         val destination = presenter!!.tripViewModel.destination
         val extraDestination = presenter!!.tripViewModel.extraDestination
         presenter!!.isIconHome(true)
-        presenter!!.tripViewModel.rideSharing = vehicleNearByType.isRideSharing
+        presenter!!.tripViewModel.isRideSharing = vehicleNearByType.isRideSharing
         // With no chosen pickup time and bNb set, the time row shows "now" and hides its icon.
         if (presenter!!.tripViewModel.timePickUp == null && vehicleNearByType.bNb) {
             requireView().findViewById<ImageView>(R.id.imvTime).gone()
@@ -1198,7 +1197,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // For a helper, the pickup is cleared and error code 20 is posted so observers react to
         // the unsupported zone.
         if (isHelper) { // helper reset pick up if zone not support
-            (presenter!!).tripViewModel.setPickup(null)
+            (presenter!!).tripViewModel.pickup = null
             (presenter!!).errorBookObserver.value = 20
         }
         presenter!!.showHomeView()
@@ -1226,11 +1225,11 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
     private fun zoneSupported(it: VehicleDriverNear) {
         // if vehicle type size is 1 => hidden button view all
-        val sizeVehicle = it.vehicleType_2.size
+        val sizeVehicle = it.getVehicleType_2().size
         // A single vehicle type with a max size under 2 has no alternatives to list, so view-all,
         // scroll and suggestion views are hidden; any other count shows them.
         if (sizeVehicle == 1) {
-            if (it.vehicleType_2[0].maxSize() < 2){
+            if (it.getVehicleType_2()[0].maxSize() < 2){
                 requireView().findViewById<TextView>(R.id.view_all).gone()
                 requireView().findViewById<View>(R.id.scroll).gone()
                 requireView().findViewById<View>(R.id.suggest).gone()
@@ -1356,7 +1355,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             }
 
             btnApply.addOnClick {
-                checkPromo(promoSelectionAdapter?.item)
+                checkPromo(promoSelectionAdapter?.getItem())
             }
 
             btnRemove.addOnClick {
@@ -1456,12 +1455,12 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             if (Build.VERSION.SDK_INT >= 26) {
                 TextViewCompat.setAutoSizeTextTypeWithDefaults(
                     requireView().findViewById<TextView>(R.id.tvDynamicDescription),
-                    TextViewCompat.AUTO_SIZE_TYPE_UNIFORM
+                    TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
                 )
             } else {
                 TextViewCompat.setAutoSizeTextTypeWithDefaults(
                     requireView().findViewById<TextView>(R.id.tvDynamicDescription),
-                    TextViewCompat.AUTO_SIZE_TYPE_NONE
+                    TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE
                 )
                 requireView().findViewById<TextView>(R.id.tvDynamicDescription).setTextSize(12f)
             }
@@ -1496,7 +1495,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                     LocationActivity.SearchType.TO,
                     false,
                     true,
-                    presenter!!.isShowExtra()
+                    presenter!!.isShowExtra
                 ), searchLocation
             )
         }
@@ -1566,7 +1565,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // Analytics logging is best effort; any failure is ignored so that it never blocks the
         // success message.
         try {
-            val logger = AppEventsLogger.newLogger(activity)
+            val logger = AppEventsLogger.newLogger(activity!!)
             logger.logEvent("Android - Request")
         } catch (ignored: Throwable) {
         }
@@ -1627,7 +1626,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             // Recentre only when the top edge moved, because padding is reapplied on every layout
             // pass and recentring each time would keep fighting the user's panning.
             if (top != oldTop) {
-                if (!presenter!!.tripViewModel.isConfirm()) {
+                if (!presenter!!.tripViewModel.isConfirm) {
                     val location = presenter?.tripViewModel?.lastLocation
                         ?: requireView().findViewById<QUpMap>(R.id.map).target() ?: return
                     requireView().findViewById<QUpMap>(R.id.map).newLatLngZoom(location, false)
@@ -1781,8 +1780,8 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
      */
     fun setMakerByMoveMap(pinNeo: QUpMarker<Any>?, pin: QUpMarker<Any>?, extra: QUpMarker<Any>? = null) {
         pinNeo?.let {
-            val latSearch = it.position[0]
-            val lngSearch = it.position[1]
+            val latSearch = it.position!![0]
+            val lngSearch = it.position!![1]
             val latStart: Point? = view!!.findViewById<QUpMap>(R.id.map).toScreenLocation(LatLng(latSearch, lngSearch))
             latStart?.let { point ->
                 val widthPin = pin?.width ?: 0
@@ -1805,8 +1804,8 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         }
         pin?.let {
             extra?.let { ext ->
-                val latTemp = it.position[0]
-                val lngTemp = it.position[1]
+                val latTemp = it.position!![0]
+                val lngTemp = it.position!![1]
                 val pointStart: Point? = view!!.findViewById<QUpMap>(R.id.map).toScreenLocation(LatLng(latTemp, lngTemp))
                 pointStart?.let { point ->
                     val margin = resources.getDimension(R.dimen.pad_16).toInt()
@@ -1845,7 +1844,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         getLastLocation {
             if (!isAdded) return@getLastLocation
             val presenter = presenter!! as HomeViewModel
-            presenter.setMyLocation(it)
+            presenter.myLocation = it
             val presenter1 = presenter!! as HomeViewModel
             presenter1.validBook(false)
         }
@@ -2051,7 +2050,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // limit from the nearby-vehicle data, others from the presenter. For example 10 days gives
         // 10 * 24 * 3600 * 1000 = 864,000,000 ms.
         val tenDayMiliseconds = (if (!vehicleDriverNear.crossZone) presenter!!.maximumBookAhead else {
-            vehicleDriverNear.maximumBookAhead
+            vehicleDriverNear.getMaximumBookAhead()
         }) * 24 * 3600 * 1000
         // Zero means no book-ahead limit, so maxDate is left unset and any future date can be
         // picked.
@@ -2254,9 +2253,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 BookingLocation.TypeAddress.WORK -> getString(R.string.work)
                 else -> if(location.name.isNullOrEmpty()) location.address() else location.name
             }
-            view.addOnClick {
-                (presenter!! as HomeViewModel).onDestinationPlaceSelected(location)
-            }
+            view.addOnClick(DestinationPlaceClick(location, this))
             this.view!!.findViewById<LinearLayout>(R.id.list_place_destination).addView(view)
         }
     }
@@ -2426,7 +2423,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
         val vehicleTypeRequest = tripViewModel.vehicleTypeRequest
         (tripViewModel.vehicleDriverNear.getValue() ?: return).getVehicleNearByType(
-            vehicleType = vehicleTypeRequest!!
+            vehicleTypeRequest!!
         )?.apply {
             // A limit of 0 means the vehicle has no limit
             val maxPerson = max(maxPassengers?.toInt()?.let { if (it == 0) Int.MAX_VALUE else it } ?: Int.MAX_VALUE, 1)

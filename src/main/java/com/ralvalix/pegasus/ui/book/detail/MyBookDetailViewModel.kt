@@ -507,8 +507,8 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
     ) {
         networkBoundResource2(
             viewModelScope,
-            request = { getMapProvider(context, repository).direction(start, end, true, travelMode) },
-            next = {
+            query = { getMapProvider(context, repository).direction(start, end, true, travelMode) },
+            fetch = {
                 when(it){
                     is DirectionResponse->{
                         directionObservable.value = it
@@ -540,13 +540,13 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
 
     fun getLinkTrack() {
         networkBoundResource2(viewModelScope,
-            request = {
+            query = {
                 repository.getLinkTrack(repository.fleetId)
             },
-            next = {
+            fetch = {
                 linkTrackObservable.value = it
             },
-            error = {
+            onError = {
                 showLoadingError()
             }
         )

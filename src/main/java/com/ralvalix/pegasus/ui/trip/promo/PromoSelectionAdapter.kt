@@ -14,7 +14,12 @@ import com.ralvalix.pegasus.data.model.Promo
 class PromoSelectionAdapter(context: Context,
                             val currencyISO: String): ArrayAdapter<Promo>(context, 0) {
 
-    var index = -1
+    private var index = -1
+
+    fun setIndex(index: Int) {
+        this.index = index
+    }
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view: View
         val viewHolder: ViewHolder

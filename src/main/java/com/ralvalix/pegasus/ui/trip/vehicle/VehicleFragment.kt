@@ -55,7 +55,7 @@ class VehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
         cuPosition = -1
         adapter = PagerAdapter(childFragmentManager)
         requireView().pager.adapter = adapter
-        getPresenter()!!.tripViewModel.vehicleDriverNear.observe(this, Observer {
+        presenter!!.tripViewModel.vehicleDriverNear.observe(this, Observer {
             // Null values are ignored so the tabs keep their last data.
             it?.let {
                 zoneSupported(it)
@@ -64,7 +64,7 @@ class VehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
     }
 
     private fun zoneSupported(vehicleDriverNear: VehicleDriverNear) {
-        val listVehicle = vehicleDriverNear.vehicleType_2
+        val listVehicle = vehicleDriverNear.getVehicleType_2()
         if (vehicleDriverNear.hasGroup()) {
             requireView().tabLayout.visibility()
         } else {
@@ -102,7 +102,7 @@ class VehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
         }
         // The group holding the requested vehicle type is located in the list to choose the
         // starting page.
-        getPresenter()!!.tripViewModel.vehicleTypeRequest?.let {
+        presenter!!.tripViewModel.vehicleTypeRequest?.let {
             val group = vehicleDriverNear.getGroundByVehicleType(it)
             val index = listVehicle.indexOf(group)
             // Jumps to the requested vehicle type's group only while no tab has been picked, so

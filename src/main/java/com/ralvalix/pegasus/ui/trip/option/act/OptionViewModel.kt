@@ -68,7 +68,7 @@ class OptionViewModel @Inject constructor(
                 .subscribe(
                         Consumer { data: AirportInfo ->
                             closeLoading()
-                            airportInfo.setValue(data.info)
+                            airportInfo.setValue(data.getInfo())
                         },
                         Consumer { throwable: Throwable? -> airportInfo.call() })
         addDisposable(disposable)
@@ -84,7 +84,7 @@ class OptionViewModel @Inject constructor(
         return vehicleDriverNear?.crossZone?:false
     }
 
-    fun isDisableHourlyRate():Boolean {
+    val isDisableHourlyRate:Boolean get() {
         return repository.isDisableHourlyRate
     }
 

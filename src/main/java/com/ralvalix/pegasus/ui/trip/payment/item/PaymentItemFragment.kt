@@ -23,11 +23,11 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var cards = isBusiness.filterCard(ArrayList(getPresenter()!!.cards))
+        var cards = isBusiness.filterCard(ArrayList(presenter!!.cards))
 
         // Swaps the matching list entry for the trip's own card object at the same position, so
         // the list holds that instance while the order stays the same.
-        getPresenter()!!.tripViewModel.card.value?.let {
+        presenter!!.tripViewModel.card.value?.let {
             val index = cards.indexOf(it)
             if (index != -1) {
                 cards.removeAt(index)
@@ -35,7 +35,7 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
             }
         }
 
-        cardDefault = getPresenter()!!.cardDefault
+        cardDefault = presenter!!.cardDefault
 
         // If the default card is not in the filtered list, indexOf gives -1 and so no row starts
         // out selected.
@@ -61,12 +61,12 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
         requireView().findViewById<ListView>(R.id.lvCards).setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 adapter.setSelectedIndex(position)
-                getPresenter()!!.enableApply()
+                presenter!!.enableApply()
             }
 
         })
 
-        getPresenter()!!.enableApply()
+        presenter!!.enableApply()
 
     }
 
@@ -75,8 +75,8 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
      * there is no wallet or no match. A balance with a null currency throws.
      */
     private fun filterBalanceByCurrency(): CreditBalance? {
-        getPresenter()!!.tripViewModel.paxWalletBalance?.paxWallet?.let { balances ->
-            val currencyISO = getPresenter()!!.getCurrencyISO()
+        presenter!!.tripViewModel.paxWalletBalance?.paxWallet?.let { balances ->
+            val currencyISO = presenter!!.currencyISO
             for (balance in balances){
                 if (balance.currencyISO!!.equals(currencyISO)){
                     return balance
@@ -88,7 +88,7 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
     }
 
     fun getItem(): CreditCard? {
-        return adapter.getItem()
+        return adapter.item
     }
 
     /**
@@ -96,7 +96,7 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
      * different card.
      */
     fun refreshAdapter() {
-        val cards = isBusiness.filterCard(ArrayList(getPresenter()!!.cards))
+        val cards = isBusiness.filterCard(ArrayList(presenter!!.cards))
         adapter.clear()
         adapter.addAll(cards)
         adapter.notifyDataSetChanged()
@@ -122,11 +122,11 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
         when (creditCard.action) {
             // use this card for the trip
             3 -> {
-                getPresenter()!!.setTripModelCard(creditCard)
+                presenter!!.setTripModelCard(creditCard)
             }
             // reload the filtered card list
             -1 -> {
-                val cards = isBusiness.filterCard(ArrayList(getPresenter()!!.cards))
+                val cards = isBusiness.filterCard(ArrayList(presenter!!.cards))
                 adapter.clear()
                 adapter.addAll(cards)
                 adapter.notifyDataSetChanged()

@@ -85,7 +85,7 @@ class ListVehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>(){
             return
 
         // Ignore the response if any ETA doesn't belong to the vehicle listed at the same position
-        val match = bookETAResponse.response.zip(adapter!!.vehicleNears).asSequence().map { (eta, near) ->
+        val match = bookETAResponse.response!!.zip(adapter!!.vehicleNears).asSequence().map { (eta, near) ->
                 eta != null && eta.vehicleType != near.vehicleType
             }.any { r -> r }
 
@@ -95,7 +95,7 @@ class ListVehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>(){
             return
 
         this.bookETAResponse = bookETAResponse
-        bookETAResponse.response.forEach {
+        bookETAResponse.response!!.forEach {
             if (it != null) {
                 // The lookup relies on VehicleNear equality covering the vehicle type; a type with
                 // no row is skipped.

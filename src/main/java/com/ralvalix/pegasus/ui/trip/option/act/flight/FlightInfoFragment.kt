@@ -119,7 +119,7 @@ class FlightInfoFragment @Inject constructor(): AppFragment2<OptionViewModel>() 
             val btnCancel = dialogView.findViewById<Button>(com.mivitra.driverbooking.R.id.btnCancel)
             val lvFlights = dialogView.findViewById<ListView>(R.id.lvFlights)
             val tvFlightIATA = dialogView.findViewById<TextView>(R.id.tvFlightIATA)
-            val flightInfoAdapter = FlightInfoAdapter(this, presenter!!.is24h())
+            val flightInfoAdapter = FlightInfoAdapter(this, presenter!!.is24h)
             // The header uses the first result only. The caller never passes an empty list here.
             val info = model[0]
             var origin = info.originIata
@@ -154,8 +154,8 @@ class FlightInfoFragment @Inject constructor(): AppFragment2<OptionViewModel>() 
             val dialog = builder.create()
             btnApply.addOnClick {
                 // With no row selected, Apply only closes the dialog and changes nothing.
-                flightInfoAdapter.item?.let {
-                    presenter!!.flightInfo = it
+                flightInfoAdapter.getItem()?.let {
+                    presenter!!.setFlightInfo(it)
                     requireView().findViewById<EditText>(R.id.edt_flight_number).apply {
                         this.isEnabled = false
                     }
