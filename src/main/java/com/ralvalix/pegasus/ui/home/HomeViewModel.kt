@@ -259,11 +259,11 @@ class HomeViewModel @Inject constructor(
         return repository.isCorporateActive
     }
 
-    fun getCards() : List<CreditCard> {
+    val cards : List<CreditCard> get() {
         return repository.getCreditCards(isAffiliate)
     }
 
-    fun getCardDefault() : CreditCard?{
+    val cardDefault : CreditCard? get() {
         val cardDefault = repository.cardDefault(isAffiliate)
         return cardDefault
     }

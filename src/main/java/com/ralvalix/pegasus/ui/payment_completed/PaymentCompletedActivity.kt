@@ -37,10 +37,10 @@ class PaymentCompletedActivity : AppActivity2<PaymentCompletedViewModel>() {
         fun getIntent(
             context: Context,
             bookId: String,
-            msg: String?,
+            msg: String? = null,
             actionMode: Int? = null,
-            modelTng: PayTnGModel.PayTnGInfo? = null,
-            clientSecret: String? = null
+            clientSecret: String? = null,
+            modelTng: PayTnGModel.PayTnGInfo? = null
         ): Intent = Intent(context, PaymentCompletedActivity::class.java)
             .putExtra(EXTRA_PAYMENT, Payment(bookId, msg, actionMode, modelTng, clientSecret))
 

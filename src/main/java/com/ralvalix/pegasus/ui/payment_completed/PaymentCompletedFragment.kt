@@ -298,7 +298,7 @@ class PaymentCompletedFragment @Inject constructor() :
                     if (phoneNumbers.isNotEmpty() && phoneNumbers[0].isNotEmpty()) {
                         driverPhone = phoneNumbers[0]
                         if (it.status == 5) {
-                            driverPhone = (presenter as PaymentCompletedViewModel).getFleetPhone()
+                            driverPhone = (presenter as PaymentCompletedViewModel).fleetPhone
                         }
                     }
                 }
@@ -686,7 +686,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 initPaymentMethodByPaymentType()
                 // For an unsettled ticket the fare is hidden only for business bookings with the
                 // corporate hide setting; a settled ticket uses the receipt's own hideFare.
-                hide = if (isBusiness) (presenter as PaymentCompletedViewModel).getHideFareCorpoBooking() else false
+                hide = if (isBusiness) (presenter as PaymentCompletedViewModel).hideFareCorpoBooking else false
             } else {
                 hide = it.hideFare
                 // A partial payment shows how much was charged against the total, for example

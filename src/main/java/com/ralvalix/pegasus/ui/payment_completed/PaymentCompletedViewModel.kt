@@ -148,10 +148,6 @@ class PaymentCompletedViewModel @Inject constructor() : AppViewModel() {
     val getImageUrl: String?
         get() = repository.imageUrl
 
-    fun getFleetPhone(): String = repository.fleetPhone
-
-    fun getHideFareCorpoBooking(): Boolean = repository.hideFareCorpoBooking
-
     fun isShowVehicleRate(): Boolean {
         return repository.isShowVehicleRate
     }

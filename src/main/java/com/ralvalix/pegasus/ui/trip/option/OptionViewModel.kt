@@ -16,11 +16,6 @@ class OptionViewModel @Inject constructor() {
     var addServices: ArrayList<AddServiceModel>? = null
     var isRideSharing = false
     var isRoundTrip = false
-    var roundTrip: Boolean
-        get() = isRoundTrip
-        set(value) {
-            isRoundTrip = value
-        }
     var mode: Book.Mode = Book.Mode.ONE_WAY
     var typeRate: Book.TypeRate = Book.TypeRate.REGULAR
     var packageRate: PackageRate? = null

@@ -60,7 +60,7 @@ class RateFragment @Inject constructor() : AppFragment2<OptionViewModel>() {
         }
 
         cb_round_tip.setOnCheckedChangeListener { _, isChecked ->
-            presenter!!.optionViewModel.roundTrip = isChecked
+            presenter!!.optionViewModel.isRoundTrip = isChecked
             if (isChecked) {
                 setMode(Book.Mode.ROUND_TRIP, Book.TypeRate.ROUND_TRIP)
             } else if (presenter!!.optionViewModel.mode == Book.Mode.ROUND_TRIP) {
