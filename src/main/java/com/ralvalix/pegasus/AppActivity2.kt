@@ -13,6 +13,10 @@ import com.mivitra.lib.library.BusProvider
 import com.mivitra.lib.library.LifecycleTracker
 import com.mivitra.lib.library.util.ActivityUtils
 import com.mivitra.mapprovider.map.LocationProvider
+import com.ralvalix.pegasus.data.network.event.SocketEvent
+import com.ralvalix.pegasus.ui.sign.SignInActivity
+import com.ralvalix.pegasus.ui.update.UpdateActivity
+import com.squareup.otto.Subscribe
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
@@ -56,6 +60,26 @@ abstract class AppActivity2<T : AppViewModel> : DaggerAppCompatActivity() {
     override fun onResume() {
         super.onResume()
         mAppLifecycleTracker.onActivityResume(this)
+        bus.register(socketEvents)
+    }
+
+    override fun onPause() {
+        bus.unregister(socketEvents)
+        super.onPause()
+    }
+
+    /** The socket's verdicts on the session: a signed-out account goes to sign-in, a forced update to its screen. */
+    private val socketEvents = object {
+        @Subscribe
+        fun onSocketEvent(event: SocketEvent) {
+            when {
+                event.status == "reconnect" && event.action == 7 -> startActivity(UpdateActivity.getIntent(this@AppActivity2, 0))
+                event.status in arrayOf("duplicatedAccount", "deletedAccount", "doAnything", "serverMsg") ->
+                    startActivity(SignInActivity.getIntent(this@AppActivity2, event.data))
+                else -> return
+            }
+            finish()
+        }
     }
 
     override fun onBackPressed() {

@@ -34,6 +34,7 @@ final class Dispatch {
     static Map<String, Map<String, Object>> users, usersById, bookings;
     static Map<String, String> codes, tokens;
     static Map<String, SocketIOClient> online;
+    static List<Object> reports;
     static int seq;
 
     private Dispatch() {}
@@ -51,7 +52,7 @@ final class Dispatch {
 
     static synchronized void reset() {
         users = new LinkedHashMap<>(); usersById = new HashMap<>(); bookings = new LinkedHashMap<>();
-        codes = new HashMap<>(); tokens = new HashMap<>(); online = new HashMap<>(); seq = 0;
+        codes = new HashMap<>(); tokens = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0;
     }
 
     // ---- small JSON helpers -------------------------------------------------------------------------------------------
@@ -141,7 +142,8 @@ final class Dispatch {
         devices(u).add(ime);
         c.set("uid", s(u, "userId"));
         c.set("ime", ime);
-        online.put(s(u, "userId"), c);
+        SocketIOClient old = online.put(s(u, "userId"), c);
+        if (old != null && old != c && old.isChannelOpen() && !java.util.Objects.equals(ime, old.get("ime"))) old.sendEvent("duplicatedAccount", m("msg", "signed in on another device"));
         Map<String, Object> f = FLEETS.get(fleetId);
         return rc(1, "info", userInfo(u), "currentRev", REV, "imagesUrl", StubServer.base() + "/images/",
             "trackUrl", StubServer.base() + "/track/", "mapUrl", StubServer.base(), "tokenMapProvider", mapToken(u),
@@ -538,7 +540,7 @@ final class Dispatch {
             tokens.put(t, s(u, "userId"));
             return new Reply(200, m("access_token", t, "refresh_token", "rt-" + Long.toHexString(RANDOM.nextLong()), "token_type", "Bearer", "expires_in", 3600));
         }
-        if (path.equals("/api/report/add")) return new Reply(200, m("code", 200, "count", l(body).size()));
+        if (path.equals("/api/report/add")) { reports.addAll(l(body)); return new Reply(200, m("code", 200, "count", l(body).size())); }
         String fleetId = q.getOrDefault("fleetId", s(d, "fleetId"));
         Map<String, Object> pf = FLEETS.get(fleetId);
         switch (path) {
@@ -777,6 +779,17 @@ final class Dispatch {
                 return ok(n);
             }
             case "/advance": return advance(q.get("bookId"), q.get("to"));
+            case "/reports": return ok(m("reports", reports));
+            case "/delete": {
+                Map<String, Object> u = users.remove(String.valueOf(q.get("phone")).replaceAll("[^0-9]", ""));
+                if (u == null) return new Reply(404, m("error", "unknown user"));
+                usersById.remove(s(u, "userId"));
+                push(s(u, "userId"), "doAnything", m("action", "kickOut", "code", "deleted"));
+                return ok(m("deleted", u.get("userId")));
+            }
+            case "/minrev":
+                for (SocketIOClient c : online.values()) if (c.isChannelOpen()) c.sendEvent("forceUpdate", m("minRevSupport", q.get("rev")));
+                return ok(m("minRevSupport", q.get("rev"), "online", online.size()));
             default: return new Reply(404, m("error", "unknown control", "path", path));
         }
     }

@@ -14,6 +14,10 @@ package com.ralvalix.stub;
  *                                                                    -> moves a booking on and pushes the app's events
  *                               POST|GET /stub/inbox?phone=DIGITS&subject=..&body=..  -> new inbox message, pushes "newInbox"
  *                               GET /stub/state                      -> counts of users and bookings
+ *                               GET /stub/reports                    -> {"reports": [...]} every report received at /api/report/add
+ *                               GET /stub/delete?phone=DIGITS        -> deletes the account, pushes "doAnything" kickOut/deleted
+ *                               GET /stub/minrev?rev=X.Y.Z           -> pushes "forceUpdate" {minRevSupport} to every online client
+ *                               a second device signing in to an account pushes "duplicatedAccount" to the first one
  * Start: mvn -q -f stubs/server/pom.xml exec:java -Dport=3000   (or StubServer.start(port) / stop() in-process)
  */
 

@@ -1,0 +1,114 @@
+package com.ralvalix.pegasus.data.source
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.mivitra.lib.library.util.DeviceUtils
+import com.mivitra.mapprovider.database.LocationDB
+import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.ServerTest
+import com.ralvalix.pegasus.data.network.response.SignInResponse
+import com.ralvalix.pegasus.ui.about.AboutActivity
+import com.ralvalix.pegasus.ui.sign.SignInActivity
+import com.ralvalix.pegasus.ui.update.UpdateActivity
+import io.socket.client.IO
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** Signs [phone] in as the sign-in screen does and starts the socket service as the app starts it. */
+fun ServerTest.signIn(phone: String): QUpService {
+    pointAtServer("pegasus")
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val repository = QUpService().also { app.androidInjector().inject(it) }.repository
+    var result: Any? = null
+    val listener = object : SignInResponse.Listener {
+        override fun onSuccess(currentRev: String) { result = "ok" }
+        override fun onError(response: SignInResponse) { result = response.returnCode }
+    }
+    repository.login(register(phone, DeviceUtils.getDeviceId(app), null), listener)
+    assertEquals(2, waitFor { result })
+    result = null
+    repository.login(register(phone, DeviceUtils.getDeviceId(app), code(phone)), listener)
+    assertEquals("ok", waitFor { result })
+    val start = waitFor { shadowOf(app).nextStartedService }
+    assertEquals(QUpService::class.java.name, start.component!!.className)
+    return Robolectric.buildService(QUpService::class.java, start).create().startCommand(0, 1).get()
+}
+
+fun ServerTest.get(path: String) = JSONObject(URL(url + path).readText())
+
+fun ServerTest.code(phone: String): String = get("/stub/code?phone=$phone").getString("code")
+
+fun register(phone: String, ime: String, code: String?): JSONObject = JSONObject()
+    .put("phone", JSONObject().put("country", "US").put("number", phone)).put("fleetId", "pegasus")
+    .put("deviceToken", "push-$ime").put("appType", "passenger").put("platform", "android").put("ime", ime)
+    .putOpt("verifyCode", code)
+
+fun ServerTest.notificationTexts(): List<String> =
+    shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .map { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString() }
+
+@RunWith(RobolectricTestRunner::class)
+class QUpServiceTest : ServerTest() {
+
+    @Test
+    fun newInboxFromServerIsCountedAndNotified() {
+        val service = signIn("5550100001")
+        val unread = service.repository.inboxNumber
+        get("/stub/inbox?phone=5550100001&subject=Hi&body=Hello")
+        val text = app.getString(R.string.new_inbox, app.getString(R.string.app_name))
+        waitFor { notificationTexts().firstOrNull { it == text } }
+        assertEquals(unread + 1, service.repository.inboxNumber)
+    }
+
+    @Test
+    fun deletedAccountSignsOutAndOpenScreenGoesToSignIn() {
+        val service = signIn("5550100002")
+        val screen = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        get("/stub/delete?phone=5550100002")
+        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(SignInActivity::class.java.name, next.component!!.className)
+        assertNull(service.repository.userInfo)
+    }
+
+    @Test
+    fun sameAccountOnAnotherDeviceSignsThisOneOut() {
+        val service = signIn("5550100003")
+        val other = IO.socket(url).connect()
+        other.emit("register", register("5550100003", "other-device", null))
+        waitFor { runCatching { code("5550100003") }.getOrNull() }
+        other.emit("register", register("5550100003", "other-device", code("5550100003")))
+        waitFor { if (service.repository.userInfo == null) true else null }
+        assertEquals(false, service.repository.connected)
+        other.close()
+    }
+
+    @Test
+    fun forcedUpdateOpensUpdateScreen() {
+        signIn("5550100004")
+        val screen = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        get("/stub/minrev?rev=9.9.9999")
+        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(UpdateActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun locationUpdateIsStoredAsLastKnown() {
+        signIn("5550100005")
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() }
+        shadowOf(manager).simulateLocation(fix)
+        val stored = waitFor { LocationDB.getInstance(app).lastKnowLocation?.takeIf { it.latitude == 48.85 } }
+        assertEquals(2.35, stored.longitude, 1e-9)
+    }
+}

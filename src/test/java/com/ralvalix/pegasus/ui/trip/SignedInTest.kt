@@ -1,0 +1,52 @@
+package com.ralvalix.pegasus.ui.trip
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.mivitra.lib.library.util.DeviceUtils
+import com.ralvalix.pegasus.ServerTest
+import com.ralvalix.pegasus.data.source.Repository
+import com.ralvalix.pegasus.ui.home.HomeActivity
+import com.ralvalix.pegasus.ui.launch.LauncherActivity
+import com.ralvalix.pegasus.ui.sign.SignInActivity
+import com.ralvalix.pegasus.ui.sign.SignInViewModel
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** Base of the tests that start signed in, with the device standing at [here]. */
+abstract class SignedInTest : ServerTest() {
+
+    lateinit var repository: Repository
+
+    /** Petronas Twin Towers, a place that the map server knows. */
+    val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.1579; longitude = 101.7117; time = System.currentTimeMillis() }
+
+    /** Signs in through the sign-in screen's model (phone, then the code the server sent), then names the profile. */
+    fun signIn(phone: String = "0123456789") {
+        pointAtServer("pegasus")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        val sign = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        val model = sign.obtainViewModel() as SignInViewModel
+        repository = model.repository
+        val ime = DeviceUtils.getDeviceId(sign)
+        model.signIn(phone, ime, ime, null)
+        waitFor { model.currentView.value?.takeIf { it == SignInViewModel.VERIFY_CODE_VIEW } }
+        val code = JSONObject(URL("$url/stub/code?phone=${phone.filter(Char::isDigit)}").readText()).getString("code")
+        model.signIn(phone, ime, ime, code)
+        waitFor { repository.userInfo }
+        val named = repository.updateProfile(JSONObject().put("firstName", "Ana").put("lastName", "Lim")).blockingFirst()
+        repository.updatePassengerInfo(named.response!!)
+    }
+
+    /** The program's start, signed in: the launcher opens home, which is then started. */
+    fun startHome(): HomeActivity {
+        signIn()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(launcher).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    }
+}
