@@ -61,10 +61,14 @@ for f in "$T"/aars/all/*.aar; do          # test-scope AARs (e.g. androidx.test:
   unpack_classes "$d" "$T/test-classes"
 done
 
+# Glide 3, relocated from the support library's fragments to AndroidX's (pom.xml, relocate-glide)
+unzip -qo "$T/kotlin-plugins/glide-androidx.jar" -d "$T/classes" -x 'META-INF/*'
+ASSETS=(); [ -d "$BASEDIR/src/main/assets" ] && ASSETS=(-A "$BASEDIR/src/main/assets")
+
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${RES_ARGS[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${RES_ARGS[@]}" "${ASSETS[@]}" \
   --extra-packages "$EXTRA:com.mivitra.lib:com.mivitra.mapprovider:com.mivitra.driverbooking" \
   -J "$GEN" -F "$OUT/resources.ap_"
 

@@ -1,5 +1,8 @@
-// Stand-in for Google Play services tasks: an already completed task; listeners are called at once.
+// Stand-in for Google Play services tasks: an already completed task; listeners run on the main thread afterwards, as Play services calls them.
 package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
 
 public final class Task<T> {
     private final T result;
@@ -18,18 +21,22 @@ public final class Task<T> {
         return new Task<>(null, e);
     }
 
+    private static void main(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        listener.onComplete(this);
+        main(() -> listener.onComplete(this));
         return this;
     }
 
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        if (exception == null) listener.onSuccess(result);
+        if (exception == null) main(() -> listener.onSuccess(result));
         return this;
     }
 
     public Task<T> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) listener.onFailure(exception);
+        if (exception != null) main(() -> listener.onFailure(exception));
         return this;
     }
 }

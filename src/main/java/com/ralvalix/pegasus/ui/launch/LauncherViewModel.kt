@@ -125,9 +125,8 @@ class LauncherViewModel @Inject constructor(
             // Return code 3 is posted as -3, the same code used when no user info is stored, after
             // that info has been cleared.
             3 -> {
-                repository.clearAllUserInfo(context = context)
                 repository.disconnect()
-                loginObserver.value = -3
+                loginObserver.value = 6
             }
             // Only code 14 leaves the connection open until testing info is stored; the URL set
             // depends on SOCKET_V2.

@@ -177,6 +177,8 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         // This fragment is registered as a layout change listener on cst_main, so it hears about
         // every relayout of the main container for as long as that view exists.
         requireView().findViewById<ConstraintLayout>(R.id.cst_main).addOnLayoutChangeListener(this)
+        // The map is set up around the device's last known position.
+        getLastLocation(NewBookLocationCallback(this))
         bottomSheetFragment = BottomSheetFragment()
         bottomSheetFragment.listener = {
             // The sheet listener reacts only when bottomSheetFragment.keyBoard is set, and in that

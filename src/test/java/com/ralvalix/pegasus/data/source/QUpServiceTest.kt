@@ -17,6 +17,7 @@ import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +40,16 @@ fun ServerTest.signIn(phone: String): QUpService {
     result = null
     repository.login(register(phone, DeviceUtils.getDeviceId(app), code(phone)), listener)
     assertEquals("ok", waitFor { result })
-    val start = waitFor { shadowOf(app).nextStartedService }
-    assertEquals(QUpService::class.java.name, start.component!!.className)
-    return Robolectric.buildService(QUpService::class.java, start).create().startCommand(0, 1).get()
+    val start = waitFor { shadowOf(app).nextStartedService?.takeIf { it.component?.className == QUpService::class.java.name } }
+    return Robolectric.buildService(QUpService::class.java, start).create().startCommand(0, 1).get().also { running += it }
+}
+
+/** Services started by [signIn]; a test class stops them after each test so that no socket outlives its test. */
+val running = mutableListOf<QUpService>()
+
+fun stopServices() {
+    running.forEach { it.onDestroy() }
+    running.clear()
 }
 
 fun ServerTest.get(path: String) = JSONObject(URL(url + path).readText())
@@ -59,6 +67,9 @@ fun ServerTest.notificationTexts(): List<String> =
 
 @RunWith(RobolectricTestRunner::class)
 class QUpServiceTest : ServerTest() {
+
+    @After
+    fun stop() = stopServices()
 
     @Test
     fun newInboxFromServerIsCountedAndNotified() {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.view.View
 import com.mivitra.lib.library.util.DeviceUtils
 import com.ralvalix.pegasus.ServerTest
 import com.ralvalix.pegasus.data.source.Repository
@@ -15,6 +17,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** Base of the tests that start signed in, with the device standing at [here]. */
 abstract class SignedInTest : ServerTest() {
@@ -33,6 +36,7 @@ abstract class SignedInTest : ServerTest() {
         val model = sign.obtainViewModel() as SignInViewModel
         repository = model.repository
         val ime = DeviceUtils.getDeviceId(sign)
+        waitFor { model.countryObserver.value }
         model.signIn(phone, ime, ime, null)
         waitFor { model.currentView.value?.takeIf { it == SignInViewModel.VERIFY_CODE_VIEW } }
         val code = JSONObject(URL("$url/stub/code?phone=${phone.filter(Char::isDigit)}").readText()).getString("code")
@@ -40,6 +44,12 @@ abstract class SignedInTest : ServerTest() {
         waitFor { repository.userInfo }
         val named = repository.updateProfile(JSONObject().put("firstName", "Ana").put("lastName", "Lim")).blockingFirst()
         repository.updatePassengerInfo(named.response!!)
+    }
+
+    /** Taps [view] as a user would, past the app's one-second guard against double taps. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
     }
 
     /** The program's start, signed in: the launcher opens home, which is then started. */

@@ -36,6 +36,7 @@ final class Dispatch {
     static Map<String, SocketIOClient> online;
     static List<Object> reports;
     static int seq;
+    static String minRev;
 
     private Dispatch() {}
 
@@ -52,7 +53,7 @@ final class Dispatch {
 
     static synchronized void reset() {
         users = new LinkedHashMap<>(); usersById = new HashMap<>(); bookings = new LinkedHashMap<>();
-        codes = new HashMap<>(); tokens = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0;
+        codes = new HashMap<>(); tokens = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0; minRev = null;
     }
 
     // ---- small JSON helpers -------------------------------------------------------------------------------------------
@@ -119,6 +120,7 @@ final class Dispatch {
         String fleetId = s(d, "fleetId"), code = s(d, "verifyCode"), ime = s(d, "ime");
         if (num.length() < 6) return rc(5, "msg", "invalid phone number");
         if (!FLEETS.containsKey(fleetId)) return rc(12, "msg", "fleet is not active");
+        if (minRev != null && older(s(d, "rv"), minRev)) return rc(7, "msg", "update required");
         Map<String, Object> u = users.get(num);
         if (empty(code)) {
             String gen = String.format("%04d", RANDOM.nextInt(10000));
@@ -150,6 +152,16 @@ final class Dispatch {
             "rvsSetting", m("userInfo", u.get("rev"), "version", REV, "inbox", l(u.get("inbox")).size(), "operation", 0,
                 "maskedPhoneNumber", 0, "fleetInfo", List.of(m("fleetId", f.get("fleetId"), "fleetInfo", 1, "fareNormal", 1,
                     "fareFlat", 1, "fareLocation", 1, "fleetFare", 1, "vehicleType", l(f.get("vehicleTypes")).size()))));
+    }
+
+    /** True when app revision v is below min, part by part ("4.6.4220" < "4.7"). */
+    static boolean older(String v, String min) {
+        String[] a = String.valueOf(v).split("\\."), b = min.split("\\.");
+        for (int i = 0; i < b.length; i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = Integer.parseInt(b[i]);
+            if (x != y) return x < y;
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
@@ -352,7 +364,7 @@ final class Dispatch {
             vts.add(m("_id", s(t, "_id"), "ty", s(t, "ty"), "displayName", s(t, "ty"), "no", o(t).get("no"),
                 "ic", "vt/" + s(t, "_id") + ".png", "is", "vt/" + s(t, "_id") + "-s.png", "icmap", "vt/" + s(t, "_id") + "-map.png",
                 "bNb", true, "bLb", true, "pk", false, "exDes", true, "min", eta, "max", eta + 5, "maxPassengers", o(t).get("maxPassengers"),
-                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true));
+                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true));
         }
         return rc(1, "result", m("vehicleType", vts, "drivers", drivers, "info", List.of(f.get("countryCode"), f.get("unitDistance")),
             "currency", f.get("currency"), "crossZone", false, "zoneIds", List.of("zone-" + f.get("fleetId"))));
@@ -483,8 +495,9 @@ final class Dispatch {
     private static Object card(Map<String, Object> u, Map<String, Object> d, boolean create) {
         String number = String.valueOf(s(d, "cardNumber")).replaceAll("[^0-9]", "");
         String exp = s(d, "expiredDate");
-        if (create && (number.length() < 12 || !luhn(number) || exp == null || !exp.matches("\\d{1,2}/\\d{2,4}")))
-            return rc(0, "response", m("message", "invalid card"));
+        // gateway codes as ErrorCode maps them: 421 card number, 422 expiry format
+        if (create && (number.length() < 12 || !luhn(number))) return rc(421);
+        if (create && (exp == null || !exp.matches("\\d{1,2}/\\d{2,4}"))) return rc(422);
         List<Object> cards = l(u.get("credits"));
         Map<String, Object> c = null;
         if (!create) for (Object x : cards) if (String.valueOf(s(d, "localToken")).equals(s(x, "localToken"))) c = o(x);
@@ -788,6 +801,7 @@ final class Dispatch {
                 return ok(m("deleted", u.get("userId")));
             }
             case "/minrev":
+                minRev = q.get("rev");
                 for (SocketIOClient c : online.values()) if (c.isChannelOpen()) c.sendEvent("forceUpdate", m("minRevSupport", q.get("rev")));
                 return ok(m("minRevSupport", q.get("rev"), "online", online.size()));
             default: return new Reply(404, m("error", "unknown control", "path", path));

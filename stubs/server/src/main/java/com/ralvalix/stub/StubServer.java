@@ -16,7 +16,7 @@ package com.ralvalix.stub;
  *                               GET /stub/state                      -> counts of users and bookings
  *                               GET /stub/reports                    -> {"reports": [...]} every report received at /api/report/add
  *                               GET /stub/delete?phone=DIGITS        -> deletes the account, pushes "doAnything" kickOut/deleted
- *                               GET /stub/minrev?rev=X.Y.Z           -> pushes "forceUpdate" {minRevSupport} to every online client
+ *                               GET /stub/minrev?rev=X.Y.Z           -> pushes "forceUpdate" {minRevSupport} to every online client; later sign-ins below it get 7
  *                               a second device signing in to an account pushes "duplicatedAccount" to the first one
  * Start: mvn -q -f stubs/server/pom.xml exec:java -Dport=3000   (or StubServer.start(port) / stop() in-process)
  */

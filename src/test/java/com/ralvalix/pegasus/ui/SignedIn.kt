@@ -1,0 +1,30 @@
+package com.ralvalix.pegasus.ui
+
+import com.ralvalix.pegasus.ServerTest
+import com.ralvalix.pegasus.ui.sign.SignInActivity
+import com.ralvalix.pegasus.ui.sign.SignInViewModel
+import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Base of the tests of screens that need a signed-in passenger: signs in through the app's own sign-in. */
+abstract class SignedIn : ServerTest() {
+
+    /** Signs [phone] in to the "pegasus" fleet as the sign-in screen does, the code read from the server. */
+    fun signIn(phone: String = "60123456789") {
+        pointAtServer("pegasus")
+        val vm = Robolectric.buildActivity(SignInActivity::class.java).setup().get().obtainViewModel()
+        waitFor { vm.countryObserver.value }
+        vm.signIn(phone, "test-device", "test-token", null)
+        waitFor { vm.currentView.value?.takeIf { it == SignInViewModel.VERIFY_CODE_VIEW } }
+        val code = waitFor { get("/stub/code?phone=$phone")?.substringAfter("\"code\":\"")?.substringBefore('"') }
+        vm.signIn(phone, "test-device", "test-token", code)
+        waitFor { vm.loginObserver.value }
+        checkNotNull(vm.repository.userInfo)
+    }
+
+    /** A GET to the replacement server: the body, or null when it doesn't answer 200. */
+    fun get(path: String): String? = (URL(url + path).openConnection() as HttpURLConnection).run {
+        if (responseCode == 200) inputStream.bufferedReader().readText() else null
+    }
+}
