@@ -125,8 +125,9 @@ class LauncherViewModel @Inject constructor(
             // Return code 3 is posted as -3, the same code used when no user info is stored, after
             // that info has been cleared.
             3 -> {
+                repository.clearAllUserInfo(context = context)
                 repository.disconnect()
-                loginObserver.value = 6
+                loginObserver.value = -3
             }
             // Only code 14 leaves the connection open until testing info is stored; the URL set
             // depends on SOCKET_V2.
