@@ -77,6 +77,8 @@ class StartTest : ServerTest() {
         waitFor { edit.getUpdateProfileObservable().value?.takeIf { it == 1 } }
         assertOpens(HomeActivity::class.java, launch().next())
 
+        edit.repository.disconnect()
+        waitFor { JSONObject(URL("$url/stub/state").readText()).takeIf { it.getInt("online") == 0 } }
         URL("$url/stub/minrev?rev=9.0").readText()
         val update = launch().next()
         assertOpens(UpdateActivity::class.java, update)

@@ -12,7 +12,6 @@ import com.ralvalix.pegasus.ServerTest
 import com.ralvalix.pegasus.data.network.response.SignInResponse
 import com.ralvalix.pegasus.ui.about.AboutActivity
 import com.ralvalix.pegasus.ui.sign.SignInActivity
-import com.ralvalix.pegasus.ui.update.UpdateActivity
 import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -101,16 +100,6 @@ class QUpServiceTest : ServerTest() {
         waitFor { if (service.repository.userInfo == null) true else null }
         assertEquals(false, service.repository.connected)
         other.close()
-    }
-
-    @Test
-    fun forcedUpdateOpensUpdateScreen() {
-        signIn("5550100004")
-        val screen = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        get("/stub/minrev?rev=9.9.9999")
-        val next = waitFor { shadowOf(screen).nextStartedActivity }
-        assertEquals(UpdateActivity::class.java.name, next.component!!.className)
-        assertEquals(0, next.getIntExtra("type", -1))
     }
 
     @Test

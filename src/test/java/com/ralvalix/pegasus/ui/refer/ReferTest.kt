@@ -35,6 +35,7 @@ class ReferTest : SignedIn() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(text, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
+        signOut()
         signIn("60122222222")
         val referral = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
         val edit = referral.findViewById<EditText>(R.id.edtReferralCode)

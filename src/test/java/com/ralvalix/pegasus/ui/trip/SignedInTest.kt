@@ -1,11 +1,17 @@
 package com.ralvalix.pegasus.ui.trip
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.ui.location.LocationActivity
 import com.mivitra.lib.library.util.DeviceUtils
 import com.ralvalix.pegasus.ServerTest
 import com.ralvalix.pegasus.data.source.Repository
@@ -58,5 +64,20 @@ abstract class SignedInTest : ServerTest() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val next = waitFor { shadowOf(launcher).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    }
+
+    /** Home with a destination chosen from the search screen's first match for [text], its fare shown. */
+    fun homeWithDestination(text: String = "Sentral"): HomeActivity {
+        val home = startHome()
+        waitFor { home.findViewById<TextView>(R.id.tv_vehicle).text.toString().takeIf { it.isNotEmpty() } }
+        tap(home.findViewById(R.id.tvDestination))
+        val search = waitFor { shadowOf(home).nextStartedActivityForResult }
+        val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
+        location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText(text) }
+        waitFor { location.findViewById<RecyclerView>(R.id.rvLocation).getChildAt(0) }.performClick()
+        waitFor { location.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(location).resultIntent)
+        waitFor { home.findViewById<TextView>(R.id.tvMoney).text.toString().takeIf { it.startsWith("MYR") } }
+        return home
     }
 }

@@ -191,13 +191,15 @@ final class Dispatch {
             "fleetInfo", m("name", f.get("name"), "currency", cur, "currencies", List.of(cur), "unitDistance", f.get("unitDistance"),
                 "phone", f.get("phone"), "countryCode", f.get("countryCode"), "showEstimatedFare", true, "tipActive", true,
                 "SOS", m("passenger", true, "phoneDefault", f.get("sos")), "referral", m("enable", true),
-                "paxCreditWallet", m("enable", true, "viaCredit", true, "viaWallet", false),
+                "paxCreditWallet", m("enable", true, "viaCredit", true, "viaWallet", false), "paymentClearanceHouses", payments(),
                 "tipPaymentMethod", m("credit", true, "wallet", true, "tnGeWallet", false),
                 "tipDefaultValues", List.of(m("values", List.of(m("value", 2.0, "currencyISO", iso), m("value", 5.0, "currencyISO", iso)))),
                 "outstandingPayment", m("enable", true, "amountByCurrencies", List.of(m("value", 0.0, "currencyISO", iso))),
                 "generalSetting", m("showPromo", true), "additionalService", m("isActive", !l(f.get("services")).isEmpty()),
                 "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30));
     }
+
+    static List<Object> payments() { return List.of(m("type", "cash", "isActive", true), m("type", "credit", "gateway", "Stripe", "isActive", true)); }
 
     static Map<String, Object> about(Map<String, Object> f) {
         return m("pax", m("email", "support@" + f.get("fleetId") + ".test", "phone", List.of(f.get("phone")), "site",
@@ -241,7 +243,7 @@ final class Dispatch {
                 return m("code", 1, "data", u.get("credits"), "cards", u.get("credits"), "stripe", m("publicKey", "pk_test_" + f.get("fleetId")),
                     "addCard", m("isCrossZone", false, "zoneId", "zone-" + f.get("fleetId"), "publicKey", "pk_test_" + f.get("fleetId")),
                     "paxWallet", List.of(m("value", u.get("wallet"), "currencyISO", iso)),
-                    "paymentClearanceHouses", List.of(m("type", "credit", "gateway", "Stripe", "isActive", true)));
+                    "paymentClearanceHouses", payments());
             case "setCardDefault": {
                 String t = s(d, "cardId");
                 for (Object card : l(u.get("credits"))) o(card).put("isDefault", t != null && (t.equals(s(card, "localToken")) || t.equals(s(card, "crossToken"))));
@@ -780,7 +782,8 @@ final class Dispatch {
                 String code = codes.get(phone);
                 return code == null ? new Reply(404, m("error", "no pending code", "phone", phone)) : ok(m("phone", phone, "code", code));
             }
-            case "/state": return ok(m("users", users.size(), "bookings", bookings.size(), "online", online.size()));
+            case "/state": return ok(m("users", users.size(), "bookings", bookings.size(), "online", online.size(),
+                "rated", bookings.values().stream().filter(b -> b.get("rating") != null).count()));
             case "/inbox": {
                 Map<String, Object> u = users.get(String.valueOf(q.get("phone")).replaceAll("[^0-9]", ""));
                 if (u == null) return new Reply(404, m("error", "unknown user"));

@@ -13,7 +13,7 @@ package com.ralvalix.stub;
  *                               POST|GET /stub/advance?bookId=ID[&to=accept|arrive|pickup|drop|complete|noDriver|cancel]
  *                                                                    -> moves a booking on and pushes the app's events
  *                               POST|GET /stub/inbox?phone=DIGITS&subject=..&body=..  -> new inbox message, pushes "newInbox"
- *                               GET /stub/state                      -> counts of users and bookings
+ *                               GET /stub/state                      -> counts of users, bookings and rated bookings
  *                               GET /stub/reports                    -> {"reports": [...]} every report received at /api/report/add
  *                               GET /stub/delete?phone=DIGITS        -> deletes the account, pushes "doAnything" kickOut/deleted
  *                               GET /stub/minrev?rev=X.Y.Z           -> pushes "forceUpdate" {minRevSupport} to every online client; later sign-ins below it get 7

@@ -146,7 +146,9 @@ object DeviceDB {
     fun getAccessToken(db: SQLiteDatabase): String =
         get(db, TOKEN_RESPONSE)?.let { Gson().fromJson(it, TokenResponse::class.java)?.access_token } ?: ""
 
+    /** True also when no token is stored, so that one is fetched. */
     fun isAccessTokenExpired(db: SQLiteDatabase): Boolean {
+        if (get(db, TOKEN_RESPONSE) == null) return true
         val expire = get(db, ACCESS_TOKEN_EXPIRED)?.toLongOrNull() ?: 0
         return expire != 0L && expire < System.currentTimeMillis()
     }

@@ -66,7 +66,7 @@ class PlaceDetailFragment @Inject constructor() : AppFragment2<PlaceDetailViewMo
             })
             saveObservable.observe(viewLifecycleOwner, Observer { done() })
             removeObservable.observe(viewLifecycleOwner, Observer { done() })
-            init(place)
+            init(this@PlaceDetailFragment.place)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralvalix.pegasus.ui.book.detail
 
-import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import com.ralvalix.pegasus.BookingSession
@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyBookDetailActivityTest : BookingSession() {
@@ -32,12 +33,16 @@ class MyBookDetailActivityTest : BookingSession() {
 
         stub("advance?bookId=$id&to=accept")
         val driver = waitFor { sheet.findFragmentById(R.id.bottom_sheet) as? ConfirmPreFragment }
-        val name = waitFor { activity.findViewById<TextView>(R.id.tvDriverName)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals("Aziz Rahman", name)
+        fun shown(view: Int) = driver.requireView().findViewById<TextView>(view).text.toString()
+        waitFor { shown(R.id.tvStatus).takeIf { it == "Status Confirm" } }
+        assertEquals("Proton Saga • WXY 1234", shown(R.id.tvCarType))
+        stub("advance?bookId=$id&to=arrive")
+        waitFor { shown(R.id.tvStatus).takeIf { it == "Status Arrived Waiting" } }
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app's buttons ignore clicks within a second of the clock's start
         driver.requireView().findViewById<Button>(R.id.btn_cancel).performClick()
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as Dialog
-        assertTrue(dialog.findViewById<TextView>(R.id.tv_content_mess).text.contains("5"))
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_content_mess).text.endsWith("5.00"))
         dialog.findViewById<Button>(R.id.btnNo).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CancelActivity::class.java.name, next.component!!.className)

@@ -1,0 +1,34 @@
+package com.ralvalix.pegasus.ui.corporate
+
+import android.widget.Button
+import android.widget.EditText
+import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.ui.corporate.info.CorporateInfoActivity
+import com.ralvalix.pegasus.ui.trip.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Corporate account: the company is looked up by its id, then the traveller joins it. */
+@RunWith(RobolectricTestRunner::class)
+class CorporateActivityTest : SignedInTest() {
+
+    @Test
+    fun findCompanyAndJoin() {
+        signIn()
+        // The session token, as the running socket service (QUpService) fetches it; this lookup is sent with no retry.
+        repository.saveToken(com.google.gson.Gson().toJson(repository.getToken(HashMap()).blockingFirst()))
+        val corporate = Robolectric.buildActivity(CorporateActivity::class.java).setup().get()
+        corporate.findViewById<EditText>(R.id.edtCompanyId).setText("ACME01")
+        tap(corporate.findViewById<Button>(R.id.btnNext))
+        val next = waitFor { shadowOf(corporate).nextStartedActivity?.takeIf { it.component?.className == CorporateInfoActivity::class.java.name } }
+
+        val info = Robolectric.buildActivity(CorporateInfoActivity::class.java, next).setup().get()
+        info.findViewById<EditText>(R.id.edtCorpId).setText("E-42")
+        shadowOf(info).clickMenuItem(R.id.actionSave)
+        assertEquals("ACME01", waitFor { repository.corporateId.takeIf { it.isNotEmpty() } })
+    }
+}

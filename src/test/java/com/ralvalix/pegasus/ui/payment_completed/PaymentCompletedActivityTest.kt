@@ -1,0 +1,39 @@
+package com.ralvalix.pegasus.ui.payment_completed
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.RatingBar
+import android.widget.TextView
+import com.ralvalix.pegasus.BookingSession
+import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.ui.home.HomeActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentCompletedActivityTest : BookingSession() {
+
+    @Test
+    fun finishedTripShowsItsFareAndTakesTheRating() {
+        signIn()
+        val id = book()
+        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
+
+        val activity = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
+        val submit = activity.findViewById<Button>(R.id.btnSubmit)
+        waitFor { submit.takeIf { it.isShown } }
+        assertEquals("MYR10.56", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
+        activity.findViewById<RatingBar>(R.id.rtbDriver).rating = 5f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app's buttons ignore clicks within a second of the clock's start
+        submit.performClick()
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(1, JSONObject(stub("state")).getInt("rated"))
+    }
+}
