@@ -9,7 +9,6 @@ import com.ralvalix.pegasus.ui.SignedIn
 import com.ralvalix.pegasus.ui.referral.ReferralActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,7 +47,7 @@ class ReferTest : SignedIn() {
         edit.setText(code)
         click(referral.findViewById(R.id.btnApply))
         waitFor { referral.takeIf { it.isFinishing } }
-        assertTrue(ShadowToast.getTextOfLatestToast() == app.getString(R.string.referral_code_applied))
+        assertEquals(app.getString(R.string.referral_code_applied), ShadowToast.getTextOfLatestToast())
     }
 
     private fun click(view: android.view.View) {
