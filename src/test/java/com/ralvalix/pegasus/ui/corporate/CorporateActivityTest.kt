@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.ui.corporate.info.CorporateInfoActivity
+import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.trip.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Test

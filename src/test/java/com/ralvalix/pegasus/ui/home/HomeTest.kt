@@ -1,5 +1,6 @@
 package com.ralvalix.pegasus.ui.home
 
+import com.ralvalix.pegasus.tap
 import android.widget.TextView
 import com.mivitra.mapprovider.map.QUpSupportMapFragment
 import com.ralvalix.pegasus.R

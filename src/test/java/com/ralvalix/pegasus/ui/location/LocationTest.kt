@@ -1,5 +1,6 @@
 package com.ralvalix.pegasus.ui.location
 
+import com.ralvalix.pegasus.tap
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.ralvalix.pegasus.ui.trip
 
+import com.ralvalix.pegasus.tap
 import android.widget.ListView
 import android.widget.TextView
 import com.ralvalix.pegasus.R

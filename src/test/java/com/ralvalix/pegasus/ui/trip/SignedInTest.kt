@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,7 @@ import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.ui.location.LocationActivity
 import com.mivitra.lib.library.util.DeviceUtils
 import com.ralvalix.pegasus.ServerTest
+import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.data.source.Repository
 import com.ralvalix.pegasus.ui.home.HomeActivity
 import com.ralvalix.pegasus.ui.launch.LauncherActivity
@@ -23,7 +22,6 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
-import java.time.Duration
 
 /** Base of the tests that start signed in, with the device standing at [here]. */
 abstract class SignedInTest : ServerTest() {
@@ -50,12 +48,6 @@ abstract class SignedInTest : ServerTest() {
         waitFor { repository.userInfo }
         val named = repository.updateProfile(JSONObject().put("firstName", "Ana").put("lastName", "Lim")).blockingFirst()
         repository.updatePassengerInfo(named.response!!)
-    }
-
-    /** Taps [view] as a user would, past the app's one-second guard against double taps. */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
     }
 
     /** The program's start, signed in: the launcher opens home, which is then started. */

@@ -10,13 +10,12 @@ import com.ralvalix.pegasus.ui.wallet.topup.TopupActivity
 import com.ralvalix.pegasus.ui.wallet.transaction_history.TransactionHistoryActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import com.ralvalix.pegasus.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : SignedIn() {
@@ -30,19 +29,19 @@ class WalletTest : SignedIn() {
         val balance = wallet.findViewById<TextView>(R.id.tvBalance)
         assertEquals("MYR0.00", waitFor { balance.text.toString().takeIf { it.isNotEmpty() } })
 
-        click(wallet.findViewById(R.id.btnTopup))
+        tap(wallet.findViewById(R.id.btnTopup))
         val next = shadowOf(wallet).nextStartedActivity
         assertEquals(TopupActivity::class.java.name, next.component!!.className)
         val topup = Robolectric.buildActivity(TopupActivity::class.java, next).setup().get()
         waitFor { topup.findViewById<View>(R.id.edtAmount).takeIf { it.isEnabled } }
         topup.findViewById<EditText>(R.id.edtAmount).setText("20")
         val confirm = waitFor { topup.findViewById<View>(R.id.btnConfirm).takeIf { it.isEnabled } }
-        click(confirm)
+        tap(confirm)
         waitFor { topup.takeIf { it.isFinishing } }
 
         // the finished top-up reloads the balance
         waitFor { balance.text.toString().takeIf { it == "MYR20.00" } }
-        click(wallet.findViewById(R.id.tvTransactionHistory))
+        tap(wallet.findViewById(R.id.tvTransactionHistory))
         val history = Robolectric.buildActivity(TransactionHistoryActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.rvTransactionHistory)
         waitFor { list.getChildAt(0) }
@@ -50,8 +49,4 @@ class WalletTest : SignedIn() {
         assertEquals("MYR20.00", list.getChildAt(0).findViewById<TextView>(R.id.tvAmount).text.toString())
     }
 
-    private fun click(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-    }
 }
