@@ -9,5 +9,7 @@ mvn -q -f stubs/server/pom.xml exec:java -Dport="$PORT" &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null || true' EXIT
 until (exec 3<>/dev/tcp/127.0.0.1/"$PORT") 2>/dev/null; do sleep 1; done
-mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Dpegasus.server="http://127.0.0.1:$PORT" \
+# Robolectric's native graphics (a real picture) exist for x86-64 Linux only; elsewhere the picture stays blank.
+GRAPHICS=LEGACY; [ "$(uname -m)" = x86_64 ] && GRAPHICS=NATIVE
+mvn -q test -Dtest=AppRun -Drobolectric.graphicsMode=$GRAPHICS -Dsurefire.failIfNoSpecifiedTests=false -Dpegasus.server="http://127.0.0.1:$PORT" \
   -Dsurefire.useFile=false -DtrimStackTrace=false

@@ -1,13 +1,13 @@
 package com.mivitra.analytics
 
-class ExceptionHandler(private val mDefaultExceptionHandler: Thread.UncaughtExceptionHandler) :
+class ExceptionHandler(private val mDefaultExceptionHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
     /**
      * Reports first, then hands over to the previous handler, so default crash handling still runs
-     * afterwards.
+     * afterwards; a host that set none (a desktop JVM) has none to hand over to.
      */
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         ReportManager.report("crash", exception)
-        mDefaultExceptionHandler.uncaughtException(thread, exception)
+        mDefaultExceptionHandler?.uncaughtException(thread, exception)
     }
 }

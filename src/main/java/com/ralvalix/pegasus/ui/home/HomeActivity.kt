@@ -13,6 +13,7 @@ import com.ralvalix.pegasus.ui.emergency.EmergencyActivity
 import com.ralvalix.pegasus.ui.notification.NotificationActivity
 import com.ralvalix.pegasus.ui.payment_method.CardActivity
 import com.ralvalix.pegasus.ui.profile.ProfileActivity
+import com.ralvalix.pegasus.ui.promo.PromoActivity
 import com.ralvalix.pegasus.ui.refer.ReferActivity
 import com.ralvalix.pegasus.ui.trip.NewBookFragment
 import com.ralvalix.pegasus.ui.wallet.WalletActivity
@@ -29,6 +30,7 @@ class HomeActivity : AppActivity2<HomeViewModel>() {
         R.string.my_bookings to MyBookingActivity::class.java,
         R.string.payment_methods to CardActivity::class.java,
         R.string.wallet to WalletActivity::class.java,
+        R.string.promo_code to PromoActivity::class.java,
         R.string.profile to ProfileActivity::class.java,
         R.string.notifications to NotificationActivity::class.java,
         R.string.refer_friends to ReferActivity::class.java,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvalix.pegasus.AppViewModel
 import com.ralvalix.pegasus.data.network.response.SignInResponse
 import com.ralvalix.pegasus.util.networkBoundResource2
+import com.mivitra.analytics.ReportManager
 import com.mivitra.analytics.utils.Logger
 import com.mivitra.lib.BuildConfig
 import com.mivitra.lib.library.SingleLiveEvent
@@ -51,6 +52,9 @@ class LauncherViewModel @Inject constructor(
                     if (!fleetActive) {
                         loginObserver.value = 12
                     } else {
+                        // The stored server knows the fleet: reports go to its report address from now on
+                        // (a base address, so with a closing slash; the report path drops the rest).
+                        ReportManager.register(context, repository.serverReport + "/")
                         login(context = context)
                     }
                 }

@@ -33,6 +33,7 @@ final class Dispatch {
 
     static Map<String, Map<String, Object>> users, usersById, bookings;
     static Map<String, String> codes, tokens;
+    static Map<String, byte[]> images;
     static Map<String, SocketIOClient> online;
     static List<Object> reports;
     static int seq;
@@ -53,7 +54,7 @@ final class Dispatch {
 
     static synchronized void reset() {
         users = new LinkedHashMap<>(); usersById = new HashMap<>(); bookings = new LinkedHashMap<>();
-        codes = new HashMap<>(); tokens = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0; minRev = null;
+        codes = new HashMap<>(); tokens = new HashMap<>(); images = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0; minRev = null;
     }
 
     // ---- small JSON helpers -------------------------------------------------------------------------------------------
@@ -86,6 +87,13 @@ final class Dispatch {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(t);
+    }
+
+    /** A reserved pickup time as the app sends it ("yyyy-MM-dd HH:mm", the pickup's local time; UTC when it names no zone), in GMT. */
+    static String gmt(String local, String zone) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone(empty(zone) ? "UTC" : zone));
+        try { return iso(f.parse(local)); } catch (java.text.ParseException e) { return local; }
     }
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
@@ -195,7 +203,8 @@ final class Dispatch {
                 "tipPaymentMethod", m("credit", true, "wallet", true, "tnGeWallet", false),
                 "tipDefaultValues", List.of(m("values", List.of(m("value", 2.0, "currencyISO", iso), m("value", 5.0, "currencyISO", iso)))),
                 "outstandingPayment", m("enable", true, "amountByCurrencies", List.of(m("value", 0.0, "currencyISO", iso))),
-                "generalSetting", m("showPromo", true), "additionalService", m("isActive", !l(f.get("services")).isEmpty()),
+                "generalSetting", m("showPromo", true), "additionalService", m("isActive", !l(f.get("services")).isEmpty(),
+                    "fromAirport", m("isActive", true, "flightInfo", true), "toAirportNew", m("isActive", true, "flightInfo", true)),
                 "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30));
     }
 
@@ -230,6 +239,10 @@ final class Dispatch {
                 for (String k : new String[] {"email", "firstName", "lastName"}) if (d.containsKey(k)) u.put(k, d.get(k));
                 if (d.containsKey("tips")) u.put("tips", d.get("tips"));
                 if (d.get("profile") instanceof Map) o(u.get("profile")).putAll(o(d.get("profile")));
+                if (!empty(s(d, "dataObjEncode"))) { // a new avatar, Base64 JPEG, served at imagesUrl + avatar
+                    u.put("avatar", "avatar/" + id(uid) + ".jpg");
+                    images.put(s(u, "avatar"), java.util.Base64.getMimeDecoder().decode(s(d, "dataObjEncode")));
+                }
                 if (!empty(s(u, "firstName"))) u.put("editedProfile", true);
                 u.put("rev", (int) u.get("rev") + 1);
                 return rc(1, "response", userInfo(u));
@@ -263,6 +276,7 @@ final class Dispatch {
             case "cancel":
                 if (b == null || !active(b)) { push(uid, "cancelResult", rc(0, "bookId", s(d, "bookId"))); return null; }
                 finish(b, "canceled", "passenger");
+                b.put("reasonCode", d.get("reasonCode"));
                 push(uid, "cancelResult", rc(1, "bookId", b.get("bookId"), "info", m("bookId", b.get("bookId"), "canceller", "passenger")));
                 return null;
             case "getTrackingDrv": {
@@ -299,7 +313,8 @@ final class Dispatch {
                 ack.sendAckData(1, msg);
                 return null;
             }
-            case "checkPromotion": case "checkPromotionCode": return promo(u, s(d, "promoCode"), ev.equals("checkPromotion"));
+            case "checkPromotion": return promo(u, s(d, "promoCode"), true);
+            case "checkPromotionCode": return promo(u, s(d, "promotionCode"), false);
             case "listPromos": {
                 List<Object> list = new ArrayList<>();
                 for (Object p : l(u.computeIfAbsent("promos", k -> new ArrayList<>()))) list.add(promoView(f, s(p, "code"), uid));
@@ -366,7 +381,8 @@ final class Dispatch {
             vts.add(m("_id", s(t, "_id"), "ty", s(t, "ty"), "displayName", s(t, "ty"), "no", o(t).get("no"),
                 "ic", "vt/" + s(t, "_id") + ".png", "is", "vt/" + s(t, "_id") + "-s.png", "icmap", "vt/" + s(t, "_id") + "-map.png",
                 "bNb", true, "bLb", true, "pk", false, "exDes", true, "min", eta, "max", eta + 5, "maxPassengers", o(t).get("maxPassengers"),
-                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true));
+                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
+                "superHelper", o(t).get("superHelper")));
         }
         return rc(1, "result", m("vehicleType", vts, "drivers", drivers, "info", List.of(f.get("countryCode"), f.get("unitDistance")),
             "currency", f.get("currency"), "crossZone", false, "zoneIds", List.of("zone-" + f.get("fleetId"))));
@@ -410,6 +426,7 @@ final class Dispatch {
                 "error_message", t == null ? "unknown vehicle type" : pg.size() != 2 ? "pickup is missing" : "outstanding payment"));
         String pickUpTime = empty(s(r, "pickUpTime")) ? "Now" : s(r, "pickUpTime");
         boolean reservation = !"Now".equalsIgnoreCase(pickUpTime);
+        if (reservation) pickUpTime = gmt(pickUpTime, s(r.get("pickup"), "timezone"));
         double meters = dest ? Maps.meters(pg, l(o(r.get("destination")).get("geo"))) : 0;
         Map<String, Object> b = new LinkedHashMap<>(d);
         b.remove("x-request-id");
@@ -538,10 +555,10 @@ final class Dispatch {
 
     private static Object promo(Map<String, Object> u, String code, boolean add) {
         Map<String, Object> p = promoView(fleet(u), String.valueOf(code), s(u, "userId"));
-        if (p == null) return rc(3, "msg", "invalid promo code");
+        if (p == null) return rc(2, "msg", "invalid promo code");
         List<Object> mine = l(u.computeIfAbsent("promos", k -> new ArrayList<>()));
         boolean has = mine.stream().anyMatch(x -> s(x, "code").equals(p.get("promotionCode")));
-        if (add) { if (has) return rc(4, "msg", "promo code already added"); mine.add(m("code", p.get("promotionCode"))); }
+        if (add) { if (has) return rc(9, "msg", "promo code already added"); mine.add(m("code", p.get("promotionCode"))); }
         return rc(1, "data", p, "action", add ? "add" : "check");
     }
 
@@ -629,6 +646,9 @@ final class Dispatch {
                 if (stars < 1 || stars > 5 || b.get("rating") != null) return ok(rc(406, "info", m("returnCode", 406)));
                 b.put("rating", d);
                 double tip = d(d.get("tip"), 0);
+                // a tip on a card-paid ride goes to that card, whose holder must authenticate the charge first
+                if (tip > 0 && (int) d(o(b.get("request")).get("paymentType"), 1) == 2)
+                    return ok(rc(113, "info", m("returnCode", 113), "clientSecret", "cs-" + uid + "-" + (++seq)));
                 if (tip > 0) { b.put("tip", tip); txn(u, "tip", -tip, bookId, "paid"); }
                 return ok(rc(200, "info", m("returnCode", 200)));
             }
@@ -684,7 +704,9 @@ final class Dispatch {
             case "/api/v3/emergency/get_contacts": return ok(rc(200, "response", u.get("contacts")));
             case "/api/v3/emergency/add_contact": case "/api/v3/emergency/update_contact": case "/api/v3/emergency/remove_contact":
                 return ok(contact(u, path.substring(path.lastIndexOf('/') + 1), d));
-            case "/api/v3/emergency/send_sms": return ok(rc(l(u.get("contacts")).isEmpty() ? 404 : 200, "sent", l(u.get("contacts")).size()));
+            case "/api/v3/emergency/send_sms":
+                if (b != null) b.put("sos", now());
+                return ok(rc(l(u.get("contacts")).isEmpty() ? 404 : 200, "sent", l(u.get("contacts")).size()));
             case "/api/v3/favourite/get_places": return ok(rc(200, "response", u.get("places")));
             case "/api/v3/favourite/add_place": case "/api/v3/favourite/edit_place": case "/api/v3/favourite/remove_place":
                 return place(u, path.substring(path.lastIndexOf('/') + 1), d);
@@ -795,6 +817,15 @@ final class Dispatch {
                 return ok(n);
             }
             case "/advance": return advance(q.get("bookId"), q.get("to"));
+            case "/booking": return bookings.containsKey(q.get("bookId")) ? ok(bookings.get(q.get("bookId"))) : new Reply(404, m("error", "unknown booking"));
+            case "/chat": {
+                Map<String, Object> b = bookings.get(q.get("bookId"));
+                if (b == null || b.get("driverId") == null) return new Reply(404, m("error", "no driver on booking", "bookId", q.get("bookId")));
+                Map<String, Object> msg = m("bookId", b.get("bookId"), "id", id("msg"), "isSender", false, "message", q.get("body"), "time", now(), "status", 1, "sender", b.get("driverId"));
+                l(b.computeIfAbsent("messages", k -> new ArrayList<>())).add(msg);
+                push(s(b, "userId"), "chat", m("bookId", msg.get("bookId"), "id", msg.get("id"), "body", msg.get("message")));
+                return ok(msg);
+            }
             case "/reports": return ok(m("reports", reports));
             case "/delete": {
                 Map<String, Object> u = users.remove(String.valueOf(q.get("phone")).replaceAll("[^0-9]", ""));

@@ -6,6 +6,7 @@ package com.ralvalix.stub;
  * the report slot may carry any path prefix, e.g. http://127.0.0.1:PORT/rs).
  *  - socket.io (Engine.IO v3):  /socket.io/?EIO=3  events as in data/source/remote/Constants.kt, see Dispatch.EVENTS
  *  - dispatch HTTP:             [any prefix]/api/...  and  /oauth/app/token   (paths of RemoteDataSource)
+ *  - images:                    /images/NAME   avatars that editProfile received (imagesUrl + avatar)
  *  - report HTTP:               [any prefix]/api/v1/report/..., /api/v1/object/InboxContent/{id}, /api/report/add
  *  - map HTTP:                  /api/mapProvider/{geoCoding,place/autocomplete,place/details,directions,distancematrix,roundtrip}
  *                               and the same answers under /maps/api/{geocode,place/autocomplete,place/details,directions,distancematrix}/json
@@ -13,6 +14,8 @@ package com.ralvalix.stub;
  *                               POST|GET /stub/advance?bookId=ID[&to=accept|arrive|pickup|drop|complete|noDriver|cancel]
  *                                                                    -> moves a booking on and pushes the app's events
  *                               POST|GET /stub/inbox?phone=DIGITS&subject=..&body=..  -> new inbox message, pushes "newInbox"
+ *                               GET /stub/chat?bookId=ID&body=..     -> the booking's driver sends a chat message, pushes "chat"
+ *                               GET /stub/booking?bookId=ID          -> the booking as the server keeps it (state, final, reasonCode, messages, sos)
  *                               GET /stub/state                      -> counts of users, bookings and rated bookings
  *                               GET /stub/reports                    -> {"reports": [...]} every report received at /api/report/add
  *                               GET /stub/delete?phone=DIGITS        -> deletes the account, pushes "doAnything" kickOut/deleted
@@ -23,7 +26,13 @@ package com.ralvalix.stub;
 
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
+import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.handler.ClientHead;
+import com.corundumstudio.socketio.protocol.Packet;
+import com.corundumstudio.socketio.protocol.PacketType;
+import com.corundumstudio.socketio.transport.NamespaceClient;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelFutureListener;
@@ -34,6 +43,7 @@ import io.netty.handler.codec.http.DefaultFullHttpResponse;
 import io.netty.handler.codec.http.FullHttpRequest;
 import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpMethod;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.QueryStringDecoder;
@@ -42,6 +52,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
     static final ObjectMapper JSON = new ObjectMapper();
@@ -72,6 +85,7 @@ public final class StubServer {
             protected void addSocketioHandlers(ChannelPipeline p) {
                 super.addSocketioHandlers(p);
                 p.replace(WRONG_URL_HANDLER, "stubHttp", new Http());
+                p.addBefore(XHR_POLLING_TRANSPORT, "upgradeNoop", new UpgradeNoop());
             }
         });
         Dispatch.register(io);
@@ -85,6 +99,27 @@ public final class StubServer {
     }
 
     static String base() { return "http://127.0.0.1:" + port; }
+
+    /**
+     * Engine.IO answers every poll made during a websocket upgrade with a noop; netty-socketio answers only the one
+     * pending when the probe comes in, so a client that polls again before it reads the probe's pong would wait on that
+     * poll, its packets held, until the ping timeout.
+     */
+    static final class UpgradeNoop extends ChannelInboundHandlerAdapter {
+        static final Set<String> probed = ConcurrentHashMap.newKeySet();
+
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
+            Map<String, List<String>> q = msg instanceof FullHttpRequest ? new QueryStringDecoder(((FullHttpRequest) msg).uri()).parameters() : Map.of();
+            String sid = q.getOrDefault("sid", List.of("")).get(0), transport = q.getOrDefault("transport", List.of("")).get(0);
+            boolean poll = transport.equals("polling") && ((FullHttpRequest) msg).method().equals(HttpMethod.GET) && probed.contains(sid);
+            if (transport.equals("websocket")) probed.add(sid);
+            super.channelRead(ctx, msg);
+            SocketIOClient c = poll ? io.getClient(UUID.fromString(sid)) : null;
+            ClientHead head = c == null ? null : ((NamespaceClient) c).getBaseClient();
+            if (head != null && head.getCurrentTransport() == Transport.POLLING) head.send(new Packet(PacketType.NOOP), Transport.POLLING);
+        }
+    }
 
     /** Plain HTTP requests that are not socket.io reach this handler. */
     static final class Http extends ChannelInboundHandlerAdapter {
@@ -113,9 +148,10 @@ public final class StubServer {
                 ReferenceCountUtil.release(req);
             }
             byte[] bytes;
-            try { bytes = JSON.writeValueAsBytes(out); } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
+            if (out instanceof byte[]) bytes = (byte[]) out;
+            else try { bytes = JSON.writeValueAsBytes(out); } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
             FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes));
-            res.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
+            res.headers().set(HttpHeaderNames.CONTENT_TYPE, out instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
             res.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
             res.headers().set(HttpHeaderNames.CONNECTION, "close");
             ctx.writeAndFlush(res).addListener(ChannelFutureListener.CLOSE);
@@ -127,6 +163,10 @@ public final class StubServer {
     static Reply route(String method, String path, Map<String, String> q, Object body, String token) {
         int i = path.indexOf("/stub/");
         if (i >= 0) return Dispatch.control(path.substring(i + 5), q);
+        if (path.startsWith("/images/")) {
+            byte[] image = Dispatch.images.get(path.substring(8));
+            return image == null ? new Reply(404, Dispatch.m("error", "not_found")) : new Reply(200, image);
+        }
         i = path.indexOf("/api/mapProvider/");
         if (i >= 0) return Maps.http(path.substring(i + 16), q);
         i = path.indexOf("/maps/api/");

@@ -1,0 +1,44 @@
+package com.mivitra.analytics
+
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class ReportManagerTest : Reports() {
+
+    private fun List<JSONObject>.crashes(message: String) = filter { it.getString("event") == "crash" && it.getJSONObject("info").getString("stacktrace").contains(message) }
+
+    @Test
+    fun crashIsStoredThenDeliveredAtTheNextStartAndRemoved() {
+        pointAtServer("pegasus")
+        launch()
+        launch()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        // Stored once: starting again does not wrap the handler twice.
+        assertEquals(1, stored().crashes("boom").size)
+
+        launch()
+        assertEquals(1, waitFor { delivered().crashes("boom").takeIf { it.isNotEmpty() } }.size)
+        waitFor { stored().takeIf { it.crashes("boom").isEmpty() } }
+    }
+
+    @Test
+    fun reportIsKeptWhileTheReportServerIsUnreachableAndSentLater() {
+        ReportManager.register(app, "http://127.0.0.1:1/rs/")
+        ReportManager.report("crash", IllegalStateException("later"))
+        assertThrows(IOException::class.java) { runBlocking { ReportManager.submitStackTraces() } }
+        assertEquals(1, stored().crashes("later").size)
+
+        // The next start of the process sends it.
+        resetReports()
+        ReportManager.register(app, "$url/rs/")
+        waitFor { delivered().crashes("later").takeIf { it.isNotEmpty() } }
+        waitFor { stored().takeIf { it.crashes("later").isEmpty() } }
+    }
+}
