@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /**
  * Base of the report tests. ReportManager and ReportDB keep one client and database for the process,
@@ -38,5 +37,5 @@ abstract class Reports : ServerTest() {
     fun stored(): List<JSONObject> = ReportDB.getInstance(app).log.orEmpty().values.map { JSONObject(it.toString()) }
 
     /** The reports that the report server received. */
-    fun delivered(): List<JSONObject> = JSONObject(URL("$url/stub/reports").readText()).getJSONArray("reports").let { a -> List(a.length()) { a.getJSONObject(it) } }
+    fun delivered(): List<JSONObject> = JSONObject(stub("reports")).getJSONArray("reports").let { a -> List(a.length()) { a.getJSONObject(it) } }
 }

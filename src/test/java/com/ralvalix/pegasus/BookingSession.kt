@@ -8,7 +8,6 @@ import com.mivitra.mapprovider.model.BookingLocation
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Robolectric
-import java.net.URL
 
 /** Signed in through the app's own register calls, with bookings made by its own request call (jobs 8-10). */
 abstract class BookingSession : ServerTest() {
@@ -44,7 +43,4 @@ abstract class BookingSession : ServerTest() {
         repo.addBook(made)
         return made.bookId!!
     }
-
-    /** Calls a test-only control endpoint of the replacement server. */
-    fun stub(path: String): String = URL("$url/stub/$path").readText()
 }

@@ -7,7 +7,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
 import java.net.ServerSocket
+import java.net.URL
 
 /** Base of the tests that run the app against the replacement server (stubs/server) on loopback. */
 abstract class ServerTest {
@@ -19,6 +21,12 @@ abstract class ServerTest {
     fun pointAtServer(fleetId: String = "") {
         SqlPersistentStore(app).addTestingInfo(url, "local", fleetId, url, "", "", "$url/rs")
     }
+
+    /** Calls a test-only control endpoint of the replacement server. */
+    fun stub(path: String): String = URL("$url/stub/$path").readText()
+
+    /** The verification code that the server keeps for [phone] (digits). */
+    fun code(phone: String): String = JSONObject(stub("code?phone=$phone")).getString("code")
 
     /** Runs the main looper until [condition] gives a value, while the network threads work. */
     fun <T : Any> waitFor(timeoutMs: Long = 15_000, condition: () -> T?): T {

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : ServerTest() {
@@ -78,8 +77,8 @@ class StartTest : ServerTest() {
         assertOpens(HomeActivity::class.java, launch().next())
 
         edit.repository.disconnect()
-        waitFor { JSONObject(URL("$url/stub/state").readText()).takeIf { it.getInt("online") == 0 } }
-        URL("$url/stub/minrev?rev=9.0").readText()
+        waitFor { JSONObject(stub("state")).takeIf { it.getInt("online") == 0 } }
+        stub("minrev?rev=9.0")
         val update = launch().next()
         assertOpens(UpdateActivity::class.java, update)
         assertEquals(0, update.getIntExtra(UpdateActivity.TYPE, -1))
@@ -89,8 +88,8 @@ class StartTest : ServerTest() {
     fun deletedAccountIsClearedAndGoesToSignIn() {
         pointAtServer("pegasus")
         (signInOnScreen("123456789") as SignInActivity).obtainViewModel().repository.disconnect()
-        waitFor { JSONObject(URL("$url/stub/state").readText()).takeIf { it.getInt("online") == 0 } }
-        URL("$url/stub/delete?phone=123456789").readText()
+        waitFor { JSONObject(stub("state")).takeIf { it.getInt("online") == 0 } }
+        stub("delete?phone=123456789")
         assertOpens(SignInActivity::class.java, launch().next())
         assertNull(SqlPersistentStore(app).userInfo)
     }

@@ -9,8 +9,6 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Base of the tests of screens that need a signed-in passenger: signs in through the app's own sign-in. */
 abstract class SignedIn : ServerTest() {
@@ -28,7 +26,7 @@ abstract class SignedIn : ServerTest() {
         waitFor { vm.countryObserver.value }
         vm.signIn(phone, "test-device", "test-token", null)
         waitFor { vm.currentView.value?.takeIf { it == SignInViewModel.VERIFY_CODE_VIEW } }
-        val code = waitFor { get("/stub/code?phone=$phone")?.substringAfter("\"code\":\"")?.substringBefore('"') }
+        val code = waitFor { runCatching { code(phone) }.getOrNull() }
         vm.signIn(phone, "test-device", "test-token", code)
         val service = waitFor { shadowOf(app).nextStartedService?.takeIf { it.component?.className == QUpService::class.java.name } }
         Robolectric.buildService(QUpService::class.java, service).create().startCommand(0, 1)
@@ -40,10 +38,5 @@ abstract class SignedIn : ServerTest() {
         runBlocking { repository.logoutAsync(JSONObject()).await() }
         repository.disconnect()
         repository.clearAllUserInfo(app)
-    }
-
-    /** A GET to the replacement server: the body, or null when it doesn't answer 200. */
-    fun get(path: String): String? = (URL(url + path).openConnection() as HttpURLConnection).run {
-        if (responseCode == 200) inputStream.bufferedReader().readText() else null
     }
 }

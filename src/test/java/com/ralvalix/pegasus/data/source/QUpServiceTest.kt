@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** Signs [phone] in as the sign-in screen does and starts the socket service as the sign-in starts it. */
 fun ServerTest.signIn(phone: String): QUpService {
@@ -51,7 +50,6 @@ fun stopServices() {
     running.clear()
 }
 
-fun ServerTest.code(phone: String): String = JSONObject(URL("$url/stub/code?phone=$phone").readText()).getString("code")
 
 fun register(phone: String, ime: String, code: String?): JSONObject = JSONObject()
     .put("phone", JSONObject().put("country", "US").put("number", phone)).put("fleetId", "pegasus")
@@ -75,7 +73,7 @@ class QUpServiceTest : ServerTest() {
     fun newInboxOverTheSocketIsCountedAndNotified() {
         val service = signIn("5550100001")
         val unread = service.repository.inboxNumber
-        URL("$url/stub/inbox?phone=5550100001&subject=Hi&body=Hello").readText()
+        stub("inbox?phone=5550100001&subject=Hi&body=Hello")
         val text = app.getString(R.string.new_inbox, app.getString(R.string.app_name))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitFor { shown.allNotifications.firstOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) == text } }
@@ -86,7 +84,7 @@ class QUpServiceTest : ServerTest() {
     fun deletedAccountGoesToSignIn() {
         val service = signIn("5550100002")
         val screen = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        URL("$url/stub/delete?phone=5550100002").readText()
+        stub("delete?phone=5550100002")
         assertSentToSignIn(service, screen)
     }
 

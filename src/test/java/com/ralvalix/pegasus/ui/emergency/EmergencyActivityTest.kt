@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 /** Emergency contacts: add one with its country's dialling code, see it listed, remove it; call one from a ride's SOS. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +80,7 @@ class EmergencyActivityTest : SignedInTest() {
         val json = GsonBuilder().registerTypeAdapter(Book::class.java, Book.BookingTypeAdapter()).create().toJson(ride)
         val made = runBlocking { repository.makeBookAsync(JSONObject(json)).await() }.book!!
         repository.addBook(made)
-        for (to in listOf("accept", "pickup")) URL("$url/stub/advance?bookId=${made.bookId}&to=$to").readText() // SOS is on board
+        for (to in listOf("accept", "pickup")) stub("advance?bookId=${made.bookId}&to=$to") // SOS is on board
 
         val detail = Robolectric.buildActivity(MyBookDetailActivity::class.java,
             Intent(app, MyBookDetailActivity::class.java).putExtra("bookId", made.bookId)).setup().get()

@@ -26,7 +26,7 @@ class NotificationTest : SignedIn() {
     @Test
     fun listsReadsAndDeletesInbox() {
         signIn()
-        get("/stub/inbox?phone=60123456789&subject=Welcome&body=Hello")
+        stub("inbox?phone=60123456789&subject=Welcome&body=Hello")
         val first = open()
         assertEquals("Welcome", first.first().findViewById<TextView>(R.id.tvTitle).text.toString())
         assertFalse(first.adapter().getItem(0).isRead)

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 /** The sign-in screen with the number entered and confirmed: it waits for the verification code. */
 fun ServerTest.enterNumber(number: String, country: String = "Malaysia"): Activity {
@@ -46,7 +45,7 @@ fun ServerTest.signInOnScreen(number: String): Activity {
     val screen = enterNumber(number)
     val verify = screen.findViewById<View>(R.id.verifyView)
     waitFor { verify.takeIf { it.visibility == View.VISIBLE } }
-    val code = JSONObject(URL("$url/stub/code?phone=$number").readText()).getString("code")
+    val code = code(number)
     screen.findViewById<EditText>(R.id.edtCode).setText(code)
     waitFor { screen.takeIf { it.isFinishing } }
     return screen
@@ -81,7 +80,7 @@ class SignInTest : ServerTest() {
         ShadowToast.reset()
         val again = enterNumber("987654321")
         waitFor { again.findViewById<View>(R.id.verifyView).takeIf { it.visibility == View.VISIBLE } }
-        val code = JSONObject(URL("$url/stub/code?phone=987654321").readText()).getString("code")
+        val code = code("987654321")
         again.findViewById<EditText>(R.id.edtCode).setText(if (code == "0000") "1111" else "0000")
         assertEquals(again.getString(R.string.error_verify_code), waitFor { ShadowToast.getTextOfLatestToast() })
     }
@@ -94,6 +93,6 @@ class SignInTest : ServerTest() {
         tap(profile.findViewById(R.id.tvLogout))
         waitFor { generateSequence { shadowOf(profile).nextStartedActivity }.firstOrNull { it.component?.className == SignInActivity::class.java.name } }
         assertNull(SqlPersistentStore(app).userInfo)
-        assertEquals(0, JSONObject(URL("$url/stub/state").readText()).getInt("online"))
+        assertEquals(0, JSONObject(stub("state")).getInt("online"))
     }
 }

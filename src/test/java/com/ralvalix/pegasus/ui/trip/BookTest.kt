@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BookTest : SignedInTest() {
@@ -32,7 +31,7 @@ class BookTest : SignedInTest() {
         tap(home.findViewById(R.id.btnRequest))
         val done = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content_mess)?.takeIf { it.isShown } }
         assertEquals(app.getString(R.string.request_success), done.text.toString())
-        assertEquals(1, JSONObject(URL("$url/stub/state").readText()).getInt("bookings"))
+        assertEquals(1, JSONObject(stub("state")).getInt("bookings"))
         tap(ShadowDialog.getLatestDialog()!!.findViewById(R.id.btnOK))
         val next = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == MyBookDetailActivity::class.java.name } }
         assertEquals(MyBookDetailActivity::class.java.name, next.component!!.className)

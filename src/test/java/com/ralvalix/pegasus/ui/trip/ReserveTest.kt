@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,7 @@ class ReserveTest : SignedInTest() {
         assertEquals(MyBookingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         val id = repository.getAllBookLocal(0, 10).single().bookId!!
         // The server holds it as a reservation: its next step is a confirmation, not a driver's acceptance.
-        assertEquals("confirm", JSONObject(URL("$url/stub/advance?bookId=$id").readText()).getString("event"))
+        assertEquals("confirm", JSONObject(stub("advance?bookId=$id")).getString("event"))
 
         val detail = Robolectric.buildActivity(MyBookDetailActivity::class.java, Intent(app, MyBookDetailActivity::class.java).putExtra("bookId", id)).setup().get()
         val sheet = detail.supportFragmentManager.findFragmentById(R.id.contentFrame)!!.childFragmentManager

@@ -21,7 +21,6 @@ import com.ralvalix.pegasus.ui.sign.SignInViewModel
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** Base of the tests that start signed in, with the device standing at [here]. */
 abstract class SignedInTest : ServerTest() {
@@ -43,7 +42,7 @@ abstract class SignedInTest : ServerTest() {
         waitFor { model.countryObserver.value }
         model.signIn(phone, ime, ime, null)
         waitFor { model.currentView.value?.takeIf { it == SignInViewModel.VERIFY_CODE_VIEW } }
-        val code = JSONObject(URL("$url/stub/code?phone=${phone.filter(Char::isDigit)}").readText()).getString("code")
+        val code = code(phone.filter(Char::isDigit))
         model.signIn(phone, ime, ime, code)
         waitFor { repository.userInfo }
         val named = repository.updateProfile(JSONObject().put("firstName", "Ana").put("lastName", "Lim")).blockingFirst()

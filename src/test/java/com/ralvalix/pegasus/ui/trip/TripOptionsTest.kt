@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.util.Calendar
 
 /** The trip's options on the home screen before it is booked: notes, services, flight, promo code, payment. */
@@ -64,7 +63,7 @@ class TripOptionsTest : SignedInTest() {
         val done = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content_mess)?.takeIf { it.isShown } }
         assertEquals(app.getString(R.string.request_success), done.text.toString())
         val id = repository.getAllBookLocal(0, 10).single().bookId
-        return JSONObject(URL("$url/stub/booking?bookId=$id").readText())
+        return JSONObject(stub("booking?bookId=$id"))
     }
 
     @Test
