@@ -10,12 +10,13 @@ import com.google.gson.JsonParser
 import com.mivitra.analytics.utils.Logger
 import com.mivitra.lib.library.util.DBHelperUtil
 import java.util.Collections
+import java.util.UUID
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SQLiteOpenHelper
 
 /**
- * Single-instance SQLCipher store of pending report JSON. Each row holds a millisecond timestamp
- * id and the serialized report.
+ * Single-instance SQLCipher store of pending report JSON. Each row holds a unique id and the
+ * serialized report.
  */
 class ReportDB private constructor(context: Context) : SQLiteOpenHelper(
     context, DATABASE_NAME, null, DATABASE_VERSION
@@ -126,9 +127,8 @@ class ReportDB private constructor(context: Context) : SQLiteOpenHelper(
     fun addLog(log: String) {
         val db = writableDatabase
         val values = ContentValues()
-        // The id is the insert time in milliseconds, so two logs added in the same millisecond
-        // share an id and are deleted together.
-        values.put(ID, System.currentTimeMillis().toString())
+        // Each row gets an id of its own, so deleting a sent batch by id removes only its rows.
+        values.put(ID, UUID.randomUUID().toString())
         values.put(LOG, log)
         db.insert(TABLE_NAME, null, values)
     }

@@ -29,16 +29,18 @@ class ReportManagerTest : Reports() {
     }
 
     @Test
-    fun reportIsKeptWhileTheReportServerIsUnreachableAndSentLater() {
+    fun reportsAreKeptWhileTheReportServerIsUnreachableAndSentLater() {
         ReportManager.register(app, "http://127.0.0.1:1/rs/")
+        // Two reports in the same millisecond (the test clock stands still): each is kept and sent.
         ReportManager.report("crash", IllegalStateException("later"))
+        ReportManager.report("crash", IllegalStateException("again"))
         assertThrows(IOException::class.java) { runBlocking { ReportManager.submitStackTraces() } }
-        assertEquals(1, stored().crashes("later").size)
+        assertEquals(listOf(1, 1), listOf("later", "again").map { stored().crashes(it).size })
 
-        // The next start of the process sends it.
+        // The next start of the process sends them.
         resetReports()
         ReportManager.register(app, "$url/rs/")
-        waitFor { delivered().crashes("later").takeIf { it.isNotEmpty() } }
-        waitFor { stored().takeIf { it.crashes("later").isEmpty() } }
+        waitFor { delivered().takeIf { it.crashes("later").isNotEmpty() && it.crashes("again").isNotEmpty() } }
+        waitFor { stored().takeIf { it.crashes("later").isEmpty() && it.crashes("again").isEmpty() } }
     }
 }

@@ -323,6 +323,7 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
         // New inbox items are inserted at the top, and the empty message is hidden because the
         // list now has at least one entry.
         notificationAdapter?.add(0, event.notification)
+        notificationAdapter?.notifyItemInserted(0)
         view?.findViewById<TextView>(R.id.tvNoMessage)?.visibility = View.GONE
     }
 

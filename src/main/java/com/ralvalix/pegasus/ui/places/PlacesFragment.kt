@@ -142,7 +142,7 @@ class PlacesFragment @Inject constructor() : AppFragment2<PlacesViewModel>() {
             // The click gives a position into othersPlace; the list must not be changed between
             // binding and click or the index may point at another place.
             adapter = FavouriteAdapter(othersPlace) { pos ->
-                startActivityForResult(
+                this@PlacesFragment.startActivityForResult(
                     PlaceDetailActivity.getIntent(
                         context,
                         othersPlace[pos],

@@ -2,8 +2,11 @@ package com.ralvalix.pegasus.data.source
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import com.mivitra.lib.library.util.DeviceUtils
 import com.mivitra.mapprovider.database.LocationDB
 import com.ralvalix.pegasus.R
@@ -11,6 +14,8 @@ import com.ralvalix.pegasus.ServerTest
 import com.ralvalix.pegasus.data.network.response.SignInResponse
 import com.ralvalix.pegasus.ui.about.AboutActivity
 import com.ralvalix.pegasus.ui.sign.SignInActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.After
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Signs [phone] in as the sign-in screen does and starts the socket service as the sign-in starts it. */
 fun ServerTest.signIn(phone: String): QUpService {
@@ -98,6 +105,29 @@ class QUpServiceTest : ServerTest() {
         other.emit("register", register("5550100003", "other-device", code("5550100003")))
         assertSentToSignIn(service, screen)
         other.close()
+    }
+
+    @Test
+    fun backgroundDisconnectsAndForegroundReconnects() {
+        // Started before any screen, as Android starts a process: the content providers of the manifest.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        val minutes = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { minutes }
+        try {
+            val service = signIn("5550100006")
+            val screen = Robolectric.buildActivity(AboutActivity::class.java).setup()
+            waitFor { service.repository.connected.takeIf { it } }
+            screen.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            minutes.advanceTimeBy(3, TimeUnit.MINUTES)
+            waitFor { (!service.repository.connected).takeIf { it } }
+            screen.start().resume()
+            waitFor { service.repository.connected.takeIf { it } }
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -44,6 +44,16 @@ class NotificationTest : SignedIn() {
         waitFor { open(listed = false).activity.findViewById<View>(R.id.tvNoMessage).takeIf { it.isShown } }
     }
 
+    @Test
+    fun messageArrivingWhileOpenShowsOnTop() {
+        signIn()
+        stub("inbox?phone=60123456789&subject=Welcome&body=Hello")
+        val screen = open()
+        stub("inbox?phone=60123456789&subject=Offer&body=Hi")
+        fun titles() = (0 until screen.list.childCount).map { screen.list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        waitFor { titles().takeIf { it == listOf("Offer", "Welcome") } }
+    }
+
     private class Screen(val activity: NotificationActivity) {
         val list: RecyclerView = activity.findViewById(R.id.rvNotifications)
         fun adapter() = list.adapter as NotificationAdapter

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mivitra.mapprovider.model.BookingLocation
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.tap
@@ -26,9 +28,9 @@ class PlacesActivityTest : SignedInTest() {
     private fun homeText(places: PlacesActivity, text: String) =
         waitFor { places.findViewById<TextView>(R.id.tvHome).text.toString().takeIf { it == text } }
 
-    /** Opens home's detail from [places], lets [act] work on it, and hands the result back. */
-    private fun detail(places: PlacesActivity, act: (PlaceDetailActivity) -> Unit) {
-        tap(places.findViewById(R.id.llHomeAddress))
+    /** Opens a detail from [places] (home's, unless [open] says otherwise), lets [act] work on it, and hands the result back. */
+    private fun detail(places: PlacesActivity, open: () -> Unit = { tap(places.findViewById(R.id.llHomeAddress)) }, act: (PlaceDetailActivity) -> Unit) {
+        open()
         val started = shadowOf(places).nextStartedActivityForResult.intent
         val detail = Robolectric.buildActivity(PlaceDetailActivity::class.java, started).setup().get()
         act(detail)
@@ -65,5 +67,27 @@ class PlacesActivityTest : SignedInTest() {
         }
         homeText(places, places.getString(R.string.add_home))
         assertEquals(View.GONE, places.findViewById<View>(R.id.tvAddressHome).visibility)
+    }
+
+    @Test
+    fun savedPlacesListFollowsAnEditAndARemove() {
+        signIn()
+        val places = Robolectric.buildActivity(PlacesActivity::class.java).setup().get()
+        val list = places.findViewById<RecyclerView>(R.id.rvAddress)
+        fun rows(vararg shown: String) =
+            waitFor { List(list.childCount) { list.getChildAt(it).findViewById<TextView>(R.id.tvAddress).text.toString() }.takeIf { it == shown.toList() } }
+        for (address in listOf("1 Jalan Gym", "2 Jalan Cafe")) detail(places, { shadowOf(places).clickMenuItem(R.id.actionAdd) }) {
+            it.findViewById<EditText>(R.id.edtName).setText(address.substringAfterLast(' '))
+            search(it, address)
+        }
+        rows("1 Jalan Gym", "2 Jalan Cafe")
+
+        detail(places, { tap(list.getChildAt(1)) }) { search(it, "3 Jalan Pool") }
+        rows("1 Jalan Gym", "3 Jalan Pool")
+        detail(places, { tap(list.getChildAt(0)) }) {
+            tap(it.findViewById(R.id.tvDelete))
+            tap(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnYes))
+        }
+        rows("3 Jalan Pool")
     }
 }

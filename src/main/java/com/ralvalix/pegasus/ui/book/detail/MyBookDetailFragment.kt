@@ -214,19 +214,19 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                         response
                     )
                 })
-                changeDesObservable.observe(this@MyBookDetailFragment, Observer { msg: String? -> confirmChangeDes(msg) })
+                changeDesObservable.observe(this@MyBookDetailFragment, Observer { msg: String? -> this@MyBookDetailFragment.confirmChangeDes(msg) })
                 listenEditNoteObservable.observe(this@MyBookDetailFragment, Observer<String> { bookId ->
                     checkBook()?.let {
                         if (it.superHelper) {
                             val instructions = it.instructions
                             startActivity(NoteActivity.getIntent(activity!!, instructions, "view"))
                         } else {
-                            editNote(bookId)
+                            this@MyBookDetailFragment.editNote(bookId)
                         }
                     }
                 })
-                listenCallClickObservable.observe(this@MyBookDetailFragment, Observer { isCall: Boolean? -> if(isCall == true)onCallClick() })
-                listenChatClickObservable.observe(this@MyBookDetailFragment, Observer { isChat: Boolean? -> if(isChat!!)onChatClick() })
+                listenCallClickObservable.observe(this@MyBookDetailFragment, Observer { isCall: Boolean? -> if(isCall == true)this@MyBookDetailFragment.onCallClick() })
+                listenChatClickObservable.observe(this@MyBookDetailFragment, Observer { isChat: Boolean? -> if(isChat!!)this@MyBookDetailFragment.onChatClick() })
                 listenHideButtonObservable.observe(this@MyBookDetailFragment, Observer { isHide: Boolean? -> updateBottomSheetState(isHide!!) })
                 updateLocationObservable.observe(this@MyBookDetailFragment, Observer { response: UpdateLocationResponse? ->
                     if (response?.returnCode == 200) {
@@ -236,7 +236,7 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                         updateButtonState()
                     }
                 })
-                listenEditAdditionalObservable.observe(this@MyBookDetailFragment, Observer<String> { bookId -> editAdditionalServices(bookId) })
+                listenEditAdditionalObservable.observe(this@MyBookDetailFragment, Observer<String> { bookId -> this@MyBookDetailFragment.editAdditionalServices(bookId) })
                 listenEditDestinationObservable.observe(this@MyBookDetailFragment, Observer<String> { isEditExtra = false; editDestination() })
                 listenEditExtraDestinationObservable.observe(this@MyBookDetailFragment, Observer<String> { isEditExtra = true;editExtraDestination() })
                 updateDesObservable.observe(this@MyBookDetailFragment, Observer { m: UpdateBookModel? ->

@@ -1,14 +1,15 @@
 package com.ralvalix.pegasus.ui.book.detail
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import com.ralvalix.pegasus.BookingSession
 import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.book.cancel.CancelActivity
 import com.ralvalix.pegasus.ui.book.detail.confirm.ConfirmPreFragment
 import com.ralvalix.pegasus.ui.book.detail.wtf.WTFFragment
+import com.ralvalix.pegasus.ui.messages.MessagesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyBookDetailActivityTest : BookingSession() {
@@ -39,7 +39,11 @@ class MyBookDetailActivityTest : BookingSession() {
         stub("advance?bookId=$id&to=arrive")
         waitFor { shown(R.id.tvStatus).takeIf { it == "Status Arrived Waiting" } }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app's buttons ignore clicks within a second of the clock's start
+        tap(driver.requireView().findViewById(R.id.btnChat))
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(MessagesActivity::class.java.name, chat.component!!.className)
+        assertEquals(id, chat.getStringExtra("bookId"))
+
         driver.requireView().findViewById<Button>(R.id.btn_cancel).performClick()
         val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
         assertTrue(dialog.findViewById<TextView>(R.id.tv_content_mess).text.endsWith("5.00"))

@@ -1,8 +1,10 @@
 package com.ralvalix.pegasus.ui.profile.personal_info
 
 import android.graphics.Bitmap
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.profile.ProfileActivity
@@ -31,7 +33,9 @@ class PersonalInfoActivityTest : SignedInTest() {
         repository.updatePassengerInfo(saved.response!!)
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        tap(profile.findViewById(R.id.ctlPersonalInfo))
+        val entry = profile.findViewById<ViewGroup>(R.id.ctlPersonalInfo)
+        assertEquals(profile.getString(R.string.personal_info), (entry.getChildAt(0) as TextView).text.toString())
+        tap(entry)
         val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         fun shown(id: Int) = info.findViewById<EditText>(id).text.toString()
         assertEquals("Ana", shown(R.id.tvFirstName))
