@@ -11,9 +11,11 @@ import com.ralvalix.pegasus.ui.profile.edit.ProfileEditActivity
 import com.ralvalix.pegasus.ui.sign.SignInActivity
 import com.ralvalix.pegasus.ui.sign.signInOnScreen
 import com.ralvalix.pegasus.ui.update.UpdateActivity
+import com.ralvalix.stub.StubServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : ServerTest() {
+
+    /** Each test starts with a server that knows nothing yet, at its own revision. */
+    @Before
+    fun freshServer() = StubServer.start(port)
 
     /** The launcher, started with no earlier screen left in the record of started ones. */
     private fun launch(): Activity {
@@ -82,6 +88,23 @@ class StartTest : ServerTest() {
         val update = launch().next()
         assertOpens(UpdateActivity::class.java, update)
         assertEquals(0, update.getIntExtra(UpdateActivity.TYPE, -1))
+    }
+
+    @Test
+    fun aNewerServerRevisionRemindsOfTheUpdateAtSignInAndStartUntilPutOff() {
+        pointAtServer("pegasus")
+        stub("rev?rev=4.7.0")
+        val reminder = shadowOf(signInOnScreen("123456789")).nextStartedActivity
+        assertOpens(UpdateActivity::class.java, reminder)
+        assertEquals(1, reminder.getIntExtra(UpdateActivity.TYPE, -1))
+
+        val again = launch().next()
+        assertOpens(UpdateActivity::class.java, again)
+        assertEquals(1, again.getIntExtra(UpdateActivity.TYPE, -1))
+        val update = Robolectric.buildActivity(UpdateActivity::class.java, again).setup().get()
+        tap(update.findViewById(R.id.btnLater))
+        assertOpens(LauncherActivity::class.java, update.next())
+        assertOpens(ProfileEditActivity::class.java, launch().next())
     }
 
     @Test

@@ -2,13 +2,17 @@ package com.ralvalix.pegasus.ui.payment_completed
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import com.ralvalix.pegasus.BookingSession
 import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.home.HomeActivity
+import com.ralvalix.stub.StubServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +22,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentCompletedActivityTest : BookingSession() {
+
+    /** Each test starts with a server that knows nothing yet: no ride rated. */
+    @Before
+    fun freshServer() = StubServer.start(port)
 
     @Test
     fun finishedTripShowsItsFareAndTakesTheRating() {
@@ -35,5 +43,20 @@ class PaymentCompletedActivityTest : BookingSession() {
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals(1, JSONObject(stub("state")).getInt("rated"))
+    }
+
+    @Test
+    fun theSecondTipPresetGoesWithTheRatingOfACardPaidTrip() {
+        signIn()
+        val id = book(payment = 2)
+        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
+
+        val activity = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
+        // Each preset amount is its own choice: the second one is 5.
+        val second = waitFor { activity.findViewById<RadioButton>(R.id.rdb10).takeIf { it.isShown } }
+        assertEquals("5", second.text.toString())
+        second.performClick()
+        tap(activity.findViewById(R.id.btnSubmit))
+        assertEquals(5.0, waitFor { JSONObject(stub("booking?bookId=$id")).optJSONObject("rating") }.getDouble("tip"), 0.0)
     }
 }

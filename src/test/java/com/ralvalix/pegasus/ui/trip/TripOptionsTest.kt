@@ -26,6 +26,7 @@ import com.ralvalix.pegasus.ui.trip.option.act.OptionActivity
 import com.ralvalix.stub.StubServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,16 +134,52 @@ class TripOptionsTest : SignedInTest() {
         assertTrue(sheet.findViewById<View>(R.id.flight_info).isShown)
         tap(sheet.findViewById(R.id.flight_info))
         result(home, OptionActivity::class.java) {
-            it.findViewById<EditText>(R.id.edt_flight_number).setText("MH123")
+            val number = it.findViewById<EditText>(R.id.edt_flight_number)
+            number.setText("MH123")
+            // The fleet offers the lookup: the server's flights of that number from the trip's airport.
+            val apply = it.findViewById<View>(R.id.tv_apply)
+            assertTrue(apply.isShown)
+            tap(apply)
+            val flights = waitFor { ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.lvFlights)?.takeIf { list -> list.count == 1 } }
+            flights.performItemClick(null, 0, 0)
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnApply))
+            assertFalse(number.isEnabled)
             it.finish()
         }
         tap(sheet.findViewById(R.id.btn_confirm))
 
         val request = book(home).getJSONObject("request")
         assertEquals("Gate 3, blue bag", request.getString("note"))
-        assertEquals("MH123", request.getJSONObject("moreInfo").getJSONObject("flightInfo").getString("flightNumber"))
+        val flight = request.getJSONObject("moreInfo").getJSONObject("flightInfo")
+        assertEquals(listOf("MH123", "MAS123", "SIN"), listOf("flightNumber", "ident", "destinationIata").map(flight::getString))
         val chosen = request.getJSONArray("services").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         assertEquals(listOf("svc-child-seat"), chosen.filter { it.getBoolean("enable") }.map { it.getString("serviceId") })
+    }
+
+    @Test
+    fun anHourlyPackageChosenOnTheRatesScreenPricesTheTripAndGoesWithIt() {
+        val home = homeWithDestination()
+        fun fare() = home.findViewById<TextView>(R.id.tvMoney).text.toString()
+        val regular = fare()
+        tap(home.findViewById(R.id.tv_option))
+        val sheet = shown()
+        // The fleet has hourly packages, so the rate type can be chosen.
+        val rate = sheet.findViewById<TextView>(R.id.rate_type)
+        assertTrue(rate.isShown)
+        assertEquals(app.getString(R.string.regular), rate.text.toString())
+        tap(rate)
+        result(home, OptionActivity::class.java) {
+            val packages = it.findViewById<ListView>(R.id.lv_duration)
+            val before = packages.adapter
+            tap(it.findViewById(R.id.duration))
+            // The packages come again with the hourly fare that choosing Duration asks for.
+            waitFor { packages.adapter?.takeIf { a -> a !== before && a.count == 2 } }
+            packages.performItemClick(null, 1, 0)
+            it.finish()
+        }
+        tap(sheet.findViewById(R.id.btn_confirm))
+        assertEquals("MYR80.00", waitFor { fare().takeIf { it != regular && it.startsWith("MYR") } })
+        assertEquals("pk-4h", book(home).getJSONObject("request").getString("packageRateId"))
     }
 
     @Test

@@ -31,13 +31,13 @@ final class Dispatch {
     static final Map<String, Object> DATA = load();
     static final SecureRandom RANDOM = new SecureRandom();
 
-    static Map<String, Map<String, Object>> users, usersById, bookings;
+    static Map<String, Map<String, Object>> users, usersById, bookings, auths;
     static Map<String, String> codes, tokens;
     static Map<String, byte[]> images;
     static Map<String, SocketIOClient> online;
     static List<Object> reports;
     static int seq;
-    static String minRev;
+    static String minRev, currentRev;
 
     private Dispatch() {}
 
@@ -55,6 +55,7 @@ final class Dispatch {
     static synchronized void reset() {
         users = new LinkedHashMap<>(); usersById = new HashMap<>(); bookings = new LinkedHashMap<>();
         codes = new HashMap<>(); tokens = new HashMap<>(); images = new HashMap<>(); online = new HashMap<>(); reports = new ArrayList<>(); seq = 0; minRev = null;
+        currentRev = REV; auths = new HashMap<>();
     }
 
     // ---- small JSON helpers -------------------------------------------------------------------------------------------
@@ -155,9 +156,9 @@ final class Dispatch {
         SocketIOClient old = online.put(s(u, "userId"), c);
         if (old != null && old != c && old.isChannelOpen() && !java.util.Objects.equals(ime, old.get("ime"))) old.sendEvent("duplicatedAccount", m("msg", "signed in on another device"));
         Map<String, Object> f = FLEETS.get(fleetId);
-        return rc(1, "info", userInfo(u), "currentRev", REV, "imagesUrl", StubServer.base() + "/images/",
+        return rc(1, "info", userInfo(u), "currentRev", currentRev, "imagesUrl", StubServer.base() + "/images/",
             "trackUrl", StubServer.base() + "/track/", "mapUrl", StubServer.base(), "tokenMapProvider", mapToken(u),
-            "rvsSetting", m("userInfo", u.get("rev"), "version", REV, "inbox", l(u.get("inbox")).size(), "operation", 0,
+            "rvsSetting", m("userInfo", u.get("rev"), "version", currentRev, "inbox", l(u.get("inbox")).size(), "operation", 0,
                 "maskedPhoneNumber", 0, "fleetInfo", List.of(m("fleetId", f.get("fleetId"), "fleetInfo", 1, "fareNormal", 1,
                     "fareFlat", 1, "fareLocation", 1, "fleetFare", 1, "vehicleType", l(f.get("vehicleTypes")).size()))));
     }
@@ -201,11 +202,18 @@ final class Dispatch {
                 "SOS", m("passenger", true, "phoneDefault", f.get("sos")), "referral", m("enable", true),
                 "paxCreditWallet", m("enable", true, "viaCredit", true, "viaWallet", false), "paymentClearanceHouses", payments(),
                 "tipPaymentMethod", m("credit", true, "wallet", true, "tnGeWallet", false),
-                "tipDefaultValues", List.of(m("values", List.of(m("value", 2.0, "currencyISO", iso), m("value", 5.0, "currencyISO", iso)))),
+                "tipDefaultValues", presets(f, "tipPresets"),
                 "outstandingPayment", m("enable", true, "amountByCurrencies", List.of(m("value", 0.0, "currencyISO", iso))),
-                "generalSetting", m("showPromo", true), "additionalService", m("isActive", !l(f.get("services")).isEmpty(),
+                "generalSetting", f.get("generalSetting"), "additionalService", m("isActive", !l(f.get("services")).isEmpty(), "hourly", f.get("hourly"),
                     "fromAirport", m("isActive", true, "flightInfo", true), "toAirportNew", m("isActive", true, "flightInfo", true)),
                 "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30));
+    }
+
+    /** The fleet's preset amounts (wallet top-up or tip), each its own preset with its value in the fleet's currency. */
+    static List<Object> presets(Map<String, Object> f, String key) {
+        List<Object> r = new ArrayList<>();
+        for (Object v : l(f.get(key))) r.add(m("values", List.of(m("value", d(v, 0), "currencyISO", s(f.get("currency"), "iso")))));
+        return r;
     }
 
     static List<Object> payments() { return List.of(m("type", "cash", "isActive", true), m("type", "credit", "gateway", "Stripe", "isActive", true)); }
@@ -341,7 +349,7 @@ final class Dispatch {
             case "search3rdLocation": return Maps.thirdParty(s(d, "str"));
             case "isShowZipCode": return false;
             case "sendMailApp": return rc(b != null && !active(b) ? 200 : 404);
-            case "airlineFlightSchedules": return m("code", 0, "info", List.of());
+            case "airlineFlightSchedules": return flights(d);
             default: return rc(0);
         }
     }
@@ -384,7 +392,9 @@ final class Dispatch {
                 "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
                 "superHelper", o(t).get("superHelper")));
         }
-        return rc(1, "result", m("vehicleType", vts, "drivers", drivers, "info", List.of(f.get("countryCode"), f.get("unitDistance")),
+        // info: [0] country, [1] distance unit, [7] whether the flight lookup is offered (the app reads no other place)
+        return rc(1, "result", m("vehicleType", vts, "drivers", drivers, "info", java.util.Arrays.asList(f.get("countryCode"), f.get("unitDistance"),
+            null, null, null, null, null, Boolean.TRUE.equals(f.get("flightLookup"))),
             "currency", f.get("currency"), "crossZone", false, "zoneIds", List.of("zone-" + f.get("fleetId"))));
     }
 
@@ -401,6 +411,29 @@ final class Dispatch {
         double off = promo < 0 ? round(sub * -promo / 100) : Math.min(sub, promo);
         return m("vehicleType", t.get("ty"), "currencyISO", s(f.get("currency"), "iso"), "basicFare", basic, "minFare", min,
             "min", basic < min, "normalFare", true, "promoAmount", off, "etaFare", round(sub - off), "typeRate", 0, "supportExtraLocation", true);
+    }
+
+    /** The fleet's hourly packages as the app reads them (PackageRate): priced at their base fee, in the fleet's currency. */
+    static List<Object> packages(Map<String, Object> f) {
+        List<Object> r = new ArrayList<>();
+        for (Object x : l(f.get("packages"))) {
+            Map<String, Object> p = o(x);
+            r.add(m("_id", p.get("_id"), "name", p.get("name"), "type", p.get("type"), "duration", p.get("duration"), "coveredDistance", p.get("coveredDistance"),
+                "value", p.get("basedFee"), "feesByCurrencies", List.of(m("currencyISO", s(f.get("currency"), "iso"), "basedFee", p.get("basedFee"),
+                    "extraDuration", p.get("extraDuration"), "extraDistance", p.get("extraDistance")))));
+        }
+        return r;
+    }
+
+    /** An hourly fare (rate type 2 in the answer): the named package, or the first, at its base fee plus its fee per km beyond what it covers. */
+    static Map<String, Object> hourly(Map<String, Object> f, String packageId, double meters, double promo) {
+        List<Object> ps = l(f.get("packages"));
+        if (ps.isEmpty()) return m();
+        Map<String, Object> p = o(ps.get(0));
+        for (Object x : ps) if (s(x, "_id").equals(packageId)) p = o(x);
+        double basic = round(d(p.get("basedFee"), 0) + Math.max(0, meters / 1000 - d(p.get("coveredDistance"), 0)) * d(p.get("extraDistance"), 0));
+        double off = promo < 0 ? round(basic * -promo / 100) : Math.min(basic, promo);
+        return m("basicFare", basic, "min", false, "promoAmount", off, "etaFare", round(basic - off), "typeRate", 2, "packages", packages(f));
     }
 
     static double promoValue(Map<String, Object> f, String code) {
@@ -525,7 +558,7 @@ final class Dispatch {
             c = m("_id", id("card"), "localToken", id("tok"), "gateway", empty(s(d, "gateway")) ? "Stripe" : s(d, "gateway"),
                 "cardMask", "XXXXXXXXXXXX" + number.substring(number.length() - 4),
                 "cardType", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : number.startsWith("3") ? "AMEX" : "Card",
-                "isDefault", cards.isEmpty(), "type", 0);
+                "isDefault", cards.isEmpty(), "type", 0, "holderAuth", number.startsWith("40000025") ? true : null);
             cards.add(c);
         }
         for (String k : new String[] {"cardHolder", "expiredDate", "postalCode", "street", "city", "state", "country"}) if (d.containsKey(k)) c.put(k, d.get(k));
@@ -599,7 +632,7 @@ final class Dispatch {
                 return ok(m("socialMedia", m("sendReferFriendsSubject", "Ride with " + f.get("name"),
                     "sendReferFriends", "Use my code " + u.get("referralCode") + " on your first ride with " + f.get("name"))));
             case "/api/v2/trackURL": return ok(rc(200, "response", StubServer.base() + "/track/"));
-            case "/api/setting/default_value_topup": return ok(rc(200, "passengerApp", List.of(m("values", List.of(m("value", 20.0, "currencyISO", iso), m("value", 50.0, "currencyISO", iso))))));
+            case "/api/setting/default_value_topup": return ok(rc(200, "passengerApp", presets(f, "topupPresets")));
             case "/api/v3/about/get_content": return ok(rc(200, "response", about(f)));
             case "/api/v3/setting/get_additional_services": {
                 List<Object> r = new ArrayList<>();
@@ -623,7 +656,9 @@ final class Dispatch {
                 for (Object rd : l(d.get("rateDetails"))) {
                     Map<String, Object> t = type(f, s(rd, "vehicleTypeId"));
                     if (t == null) continue;
-                    res.add(fare(f, t, meters, sec, "Now".equals(s(rd, "pickupTime")), promoValue(f, s(d, "promoCode"))));
+                    Map<String, Object> fare = fare(f, t, meters, sec, "Now".equals(s(rd, "pickupTime")), promoValue(f, s(d, "promoCode")));
+                    if (d(o(rd).get("typeRate"), 0) == 1) fare.putAll(hourly(f, s(rd, "packageRateId"), meters, promoValue(f, s(d, "promoCode"))));
+                    res.add(fare);
                     details.add(m("vehicleTypeId", t.get("ty"), "distance", Math.round(meters), "duration", Math.round(sec)));
                 }
                 return ok(rc(res.isEmpty() ? 404 : 200, "response", res, "rateDetails", details));
@@ -636,10 +671,13 @@ final class Dispatch {
                 Map<String, Object> t = type(f, s(r, "vehicleTypeRequest"));
                 return ok(rc(t == null ? 404 : 200, "actualFare", false, "eta", m("fare", t == null ? null : fare(f, t, meters, Maps.seconds(meters), true, promoValue(f, s(r, "promo"))))));
             }
-            case "/api/v2/distance/geoLocations":
-                return ok(rc(200, "response", m("regular", true, "flatRate", m("isFlat", false, "isRoundTrip", false), "rates", m("packages", List.of()),
+            case "/api/v2/distance/geoLocations": {
+                Map<String, Object> from = airport(l(d.get("airport")), 0), to = airport(l(d.get("airport")), 1);
+                boolean[] at = {from != null, to != null};
+                return ok(rc(200, "response", m("regular", true, "flatRate", m("isFlat", false, "isRoundTrip", false), "rates", m("packages", packages(f)),
                     "currency", f.get("currency"), "additionalServices", l(f.get("services")), "flightInfo", m("fromAirport", false, "toAirport", false),
-                    "airport", new boolean[] {airport(l(d.get("airport")), 0), airport(l(d.get("airport")), 1)})));
+                    "airport", at, "airportInfo", m("check", at, "info", List.of(airportInfo(from), airportInfo(to))))));
+            }
             case "/api/v3/rating": {
                 if (b == null || active(b)) return ok(rc(404));
                 int stars = (int) d(o(d.get("driver")).get("stars"), 0);
@@ -737,8 +775,22 @@ final class Dispatch {
                     "minimumDeposit", m("value", f.get("walletMin"), "currencyISO", iso), "maximumDeposit", m("value", f.get("walletMax"), "currencyISO", iso))));
             case "/api/v3/topup_pax_wallet": {
                 double amount = d(d.get("amount"), 0);
-                boolean card = l(u.get("credits")).stream().anyMatch(c -> s(c, "localToken").equals(s(d, "localToken")) || Boolean.TRUE.equals(o(c).get("isDefault")));
-                if (amount < d(f.get("walletMin"), 0) || amount > d(f.get("walletMax"), 0) || !card) return ok(rc(406, "response", m("message", card ? "amount out of range" : "no card")));
+                Map<String, Object> card = null;
+                for (Object c : l(u.get("credits"))) if (s(c, "localToken").equals(s(d, "token")) || card == null && Boolean.TRUE.equals(o(c).get("isDefault"))) card = o(c);
+                if (amount < d(f.get("walletMin"), 0) || amount > d(f.get("walletMax"), 0) || card == null) return ok(rc(406, "response", m("message", card != null ? "amount out of range" : "no card")));
+                if (Boolean.TRUE.equals(card.get("holderAuth"))) {
+                    // first call: the holder authenticates on the server's own page; second: data3ds is the address that page returned to
+                    if (empty(s(d, "data3ds"))) {
+                        String id = id("auth");
+                        auths.put(id, m("userId", uid, "amount", amount, "back", StubServer.base() + "/3ds/" + id + "/done?key=" + Long.toHexString(RANDOM.nextLong())));
+                        return ok(rc(200, "response", m("transactionId", id, "3ds_url", StubServer.base() + "/3ds/" + id, "type", "credit")));
+                    }
+                    String done = null;
+                    for (Map.Entry<String, Map<String, Object>> e : auths.entrySet()) if (e.getValue().get("back").equals(s(d, "data3ds")) && uid.equals(e.getValue().get("userId"))) done = e.getKey();
+                    Map<String, Object> a = auths.remove(String.valueOf(done));
+                    if (a == null) return ok(rc(406, "response", m("message", "not authenticated")));
+                    amount = d(a.get("amount"), 0);
+                }
                 u.put("wallet", round(d(u.get("wallet"), 0) + amount));
                 txn(u, "topUp", amount, null, "paid");
                 return ok(rc(200, "response", m("transactionId", s(l(u.get("txns")).get(0), "transactionId"), "paxWallet", m("value", u.get("wallet"), "currencyISO", iso), "type", "credit")));
@@ -756,10 +808,45 @@ final class Dispatch {
         return new Reply(404, m("error", "not_found", "path", path));
     }
 
-    static boolean airport(List<Object> geos, int i) {
-        if (geos.size() <= i) return false;
-        Map<String, Object> p = Maps.nearest(l(geos.get(i)));
-        return p != null && String.valueOf(p.get("name")).contains("Airport") && d(p.get("meters"), 1e9) < 3000;
+    /** The airport of the stub data whose place is within 3 km of the i-th of the geos, or null. */
+    static Map<String, Object> airport(List<Object> geos, int i) {
+        Map<String, Object> p = geos.size() <= i ? null : Maps.nearest(l(geos.get(i)));
+        if (p == null || d(p.get("meters"), 1e9) >= 3000) return null;
+        for (Object a : l(DATA.get("airports"))) if (s(a, "name").equals(p.get("name"))) return o(a);
+        return null;
+    }
+
+    /** An airport as the trip's airportInfo carries it (its ICAO code and zone are sent back by the flight lookup); empty for none. */
+    static Map<String, Object> airportInfo(Map<String, Object> a) {
+        return a == null ? m() : m("_id", a.get("_id"), "icao", a.get("icao"), "timezone", a.get("timezone"));
+    }
+
+    static Map<String, Object> airportByIcao(String icao) {
+        for (Object a : l(DATA.get("airports"))) if (s(a, "icao").equals(icao)) return o(a);
+        return null;
+    }
+
+    /**
+     * The flight lookup: the daily flights of the stub data with the asked airline (IATA or ICAO code) and number that
+     * leave the asked airport ("origin") or land there ("destination"), each on the pickup's day.
+     */
+    static Map<String, Object> flights(Map<String, Object> d) {
+        String airline = String.valueOf(s(d, "airlineIcao")), time = String.valueOf(s(d, "pickUpTime"));
+        String side = "destination".equals(s(d, "direction")) ? "to" : "from";
+        List<Object> r = new ArrayList<>();
+        for (Object x : l(DATA.get("flights"))) {
+            if (!(airline.equalsIgnoreCase(s(x, "airline")) || airline.equalsIgnoreCase(s(x, "airlineIcao")))
+                || !s(x, "number").equals(s(d, "flightNumber")) || !s(x, side).equals(s(d, "airportIcao"))) continue;
+            Map<String, Object> from = airportByIcao(s(x, "from")), to = airportByIcao(s(x, "to"));
+            java.time.ZoneId zone = java.time.ZoneId.of(s(from, "timezone"));
+            java.time.LocalDate day = time.matches("\\d{4}-\\d{2}-\\d{2}.*") ? java.time.LocalDate.parse(time.substring(0, 10)) : java.time.LocalDate.now(zone);
+            long departs = day.atTime(java.time.LocalTime.parse(s(x, "departs"))).atZone(zone).toEpochSecond();
+            r.add(m("_id", s(x, "_id") + "-" + day, "iata", s(x, "airline"), "ident", s(x, "airlineIcao") + s(x, "number"),
+                "aircrafttype", s(x, "aircraft"), "departuretime", departs, "arrivaltime", departs + 60 * (long) d(o(x).get("minutes"), 0),
+                "origin", s(from, "name"), "destination", s(to, "name"), "originIata", s(from, "iata"), "destinationIata", s(to, "iata"),
+                "icao", s(d, "airportIcao"), "timezone", s(d, "timezone")));
+        }
+        return m("code", r.isEmpty() ? 0 : 1, "info", r);
     }
 
     static Reply ok(Object body) { return new Reply(200, body); }
@@ -834,12 +921,22 @@ final class Dispatch {
                 push(s(u, "userId"), "doAnything", m("action", "kickOut", "code", "deleted"));
                 return ok(m("deleted", u.get("userId")));
             }
+            case "/rev": currentRev = q.getOrDefault("rev", REV); return ok(m("currentRev", currentRev));
             case "/minrev":
                 minRev = q.get("rev");
                 for (SocketIOClient c : online.values()) if (c.isChannelOpen()) c.sendEvent("forceUpdate", m("minRevSupport", q.get("rev")));
                 return ok(m("minRevSupport", q.get("rev"), "online", online.size()));
             default: return new Reply(404, m("error", "unknown control", "path", path));
         }
+    }
+
+    /** The card holder's authentication page of a top-up (/3ds/ID), whose one link returns to the server (/3ds/ID/done?key=..). */
+    static synchronized Reply authPage(String path) {
+        if (path.endsWith("/done")) return ok("<html><body><p>Authenticated. Return to the app.</p></body></html>");
+        Map<String, Object> a = auths.get(path.substring(5)), u = a == null ? null : usersById.get(s(a, "userId"));
+        if (u == null) return new Reply(404, "<html><body><p>Unknown or finished authentication.</p></body></html>");
+        return ok("<html><body><p>" + fleet(u).get("name") + ": confirm the wallet top-up of " + currency(u) + " " + String.format(Locale.US, "%.2f", d(a.get("amount"), 0)) + "</p>"
+            + "<a id=\"return\" href=\"" + a.get("back") + "\">Confirm</a></body></html>");
     }
 
     /** Moves a booking to its next state (or to "to") and pushes the event that the app listens for. */

@@ -7,6 +7,10 @@ package com.ralvalix.stub;
  *  - socket.io (Engine.IO v3):  /socket.io/?EIO=3  events as in data/source/remote/Constants.kt, see Dispatch.EVENTS
  *  - dispatch HTTP:             [any prefix]/api/...  and  /oauth/app/token   (paths of RemoteDataSource)
  *  - images:                    /images/NAME   avatars that editProfile received (imagesUrl + avatar)
+ *  - card holder's authentication: /3ds/ID  the server's own page for a wallet top-up with a card that needs it; its one
+ *                               link, /3ds/ID/done?key=.., is on the dispatch server's host, which ThirdPartyActivity takes
+ *                               as the page's end and hands back; the second topup_pax_wallet call with that address as
+ *                               data3ds credits the wallet (a wrong or used address answers 406)
  *  - report HTTP:               [any prefix]/api/v1/report/..., /api/v1/object/InboxContent/{id}, /api/report/add
  *  - map HTTP:                  /api/mapProvider/{geoCoding,place/autocomplete,place/details,directions,distancematrix,roundtrip}
  *                               and the same answers under /maps/api/{geocode,place/autocomplete,place/details,directions,distancematrix}/json
@@ -20,7 +24,18 @@ package com.ralvalix.stub;
  *                               GET /stub/reports                    -> {"reports": [...]} every report received at /api/report/add
  *                               GET /stub/delete?phone=DIGITS        -> deletes the account, pushes "doAnything" kickOut/deleted
  *                               GET /stub/minrev?rev=X.Y.Z           -> pushes "forceUpdate" {minRevSupport} to every online client; later sign-ins below it get 7
+ *                               GET /stub/rev?rev=X.Y.Z              -> the revision that later sign-ins answer (currentRev, rvsSetting.version; without
+ *                                                                       rev back to 4.6.4220); newer than the app's 4.6.4220 brings its update reminder
  *                               a second device signing in to an account pushes "duplicatedAccount" to the first one
+ * Rules kept from stub-data.json and the state:
+ *  - a card whose number starts with 40000025 (e.g. 4000002500003155) needs its holder's authentication: a wallet top-up
+ *    with it answers 200 with "3ds_url", the /3ds/ID page above, and is credited only by the second call
+ *  - fleet settings sent at sign-in: "pegasus" has generalSetting.regAsCorpTraveler (Profile's Corporate entry), the
+ *    flight lookup (index 7 of the "re" answer's info; "airlineFlightSchedules" answers the data's daily flights at
+ *    the airport of the trip's airportInfo) and hourly packages (additionalService.hourly, the geoLocations rates and,
+ *    for a rate detail of typeRate 1, the package's fare with typeRate 2: the trip options' rate-type row); "citycab" none
+ *  - top-up presets (/api/setting/default_value_topup) and tip presets (tipDefaultValues) are the fleet's amounts, each
+ *    its own preset in the fleet's currency
  * Start: mvn -q -f stubs/server/pom.xml exec:java -Dport=3000   (or StubServer.start(port) / stop() in-process)
  */
 
@@ -149,9 +164,10 @@ public final class StubServer {
             }
             byte[] bytes;
             if (out instanceof byte[]) bytes = (byte[]) out;
+            else if (out instanceof String) bytes = ((String) out).getBytes(StandardCharsets.UTF_8);
             else try { bytes = JSON.writeValueAsBytes(out); } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
             FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes));
-            res.headers().set(HttpHeaderNames.CONTENT_TYPE, out instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
+            res.headers().set(HttpHeaderNames.CONTENT_TYPE, out instanceof byte[] ? "image/jpeg" : out instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             res.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
             res.headers().set(HttpHeaderNames.CONNECTION, "close");
             ctx.writeAndFlush(res).addListener(ChannelFutureListener.CLOSE);
@@ -167,6 +183,7 @@ public final class StubServer {
             byte[] image = Dispatch.images.get(path.substring(8));
             return image == null ? new Reply(404, Dispatch.m("error", "not_found")) : new Reply(200, image);
         }
+        if (path.startsWith("/3ds/")) return Dispatch.authPage(path);
         i = path.indexOf("/api/mapProvider/");
         if (i >= 0) return Maps.http(path.substring(i + 16), q);
         i = path.indexOf("/maps/api/");
