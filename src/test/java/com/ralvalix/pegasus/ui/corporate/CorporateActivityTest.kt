@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Corporate account, from Profile's Corporate entry: the company is looked up by its id, then the traveller joins it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +39,15 @@ class CorporateActivityTest : SignedInTest() {
         info.findViewById<EditText>(R.id.edtCorpId).setText("E-42")
         shadowOf(info).clickMenuItem(R.id.actionSave)
         assertEquals("ACME01", waitFor { repository.corporateId.takeIf { it.isNotEmpty() } })
+
+        // Joined, the entry opens the traveller's info; Remove asks with worded buttons, and Yes leaves the company.
+        tap(profile.findViewById(R.id.tvCorporateInfo))
+        val shown = waitFor { shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == CorporateInfoActivity::class.java.name } }
+        val joined = Robolectric.buildActivity(CorporateInfoActivity::class.java, shown).setup().get()
+        tap(waitFor { joined.findViewById<View>(R.id.tvRemove).takeIf { it.isShown } })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("No", "Yes"), listOf(R.id.btnNo, R.id.btnYes).map { dialog.findViewById<Button>(it).text.toString() })
+        tap(dialog.findViewById(R.id.btnYes))
+        waitFor { repository.corporateId.takeIf { it.isEmpty() } }
     }
 }
