@@ -3,26 +3,30 @@ package com.mivitra.lib.library
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData that hands each new value to its observers once, so a value is not delivered again
- * after a configuration change.
+ * A LiveData that hands each new value once to each of its active observers, so a value is not
+ * delivered again after a configuration change. An observer added later gets the current value
+ * only while no observer has taken it yet.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    private var version = 0
+    private var taken = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = taken
         super.observe(owner, Observer<T> { t ->
-            if (pending.compareAndSet(true, false)) {
+            if (seen != version) {
+                seen = version
+                taken = version
                 observer.onChanged(t)
             }
         })
     }
 
     override fun setValue(t: T?) {
-        pending.set(true)
+        version++
         super.setValue(t)
     }
 

@@ -13,6 +13,7 @@ import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.data.model.SearchCase
 import com.ralvalix.pegasus.util.afterTextChanged
 import com.ralvalix.pegasus.util.gone
+import com.ralvalix.pegasus.util.showToastRed
 import com.ralvalix.pegasus.util.visibility
 import com.mivitra.mapprovider.model.BookingLocation
 import dagger.Lazy
@@ -76,6 +77,14 @@ class LocationActivity : AppActivity2<LocationViewModel>() {
         fields.getValue(model.type).let { showKeyboard(it) }
 
         presenter.updateAddress.observe(this, Observer { showAddresses(model) })
+        // Search errors are shown as home shows its own.
+        presenter.errorGoogle.observe(this, Observer {
+            when (it) {
+                is Int -> showToastRed(it, true)
+                is String -> showToastRed(if (it.contains("2001")) getString(R.string.error_google_no_result)
+                    else getString(R.string.error_google_location) + "($it)", true)
+            }
+        })
         model.updatePickUp.observe(this, Observer {
             showAddresses(model)
             // A chosen pickup moves the search on to the destination.

@@ -90,6 +90,8 @@ class LocationFragment @Inject constructor() : AppFragment2<LocationViewModel>()
         // Observers are registered after the visibility setup, so any value they deliver at once
         // is applied on top of it.
         initPlaceFavourite()
+        // The saved places (and, with them, the recent ones) are loaded once the observers stand.
+        presenter!!.getListAddress()
         initListener()
     }
 

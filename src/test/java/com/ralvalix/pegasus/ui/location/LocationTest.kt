@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivitra.mapprovider.map.QUpSupportMapFragment
+import com.mivitra.mapprovider.model.BookingLocation
 import com.ralvalix.pegasus.R
+import com.ralvalix.pegasus.data.model.book.Book
 import com.ralvalix.pegasus.ui.trip.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LocationTest : SignedInTest() {
@@ -22,17 +25,26 @@ class LocationTest : SignedInTest() {
     @Test
     fun searchedDestinationGoesBackToHomeWithItsFare() {
         val home = startHome()
+        // A saved home place, and the two places of an earlier booking kept as recent ones.
+        repository.addPlace(hashMapOf("type" to "home", "name" to "Home", "address" to "1 Jalan Ampang", "geo" to listOf(101.7117, 3.1579))).blockingFirst()
+        repository.addRecentLocation(Book().apply { pickup = BookingLocation("Jalan Ampang"); destination = BookingLocation("Jalan Stesen Sentral 5") })
         waitFor { home.findViewById<TextView>(R.id.tv_vehicle).text.toString().takeIf { it.isNotEmpty() } }
         tap(home.findViewById(R.id.tvDestination))
         val search = waitFor { shadowOf(home).nextStartedActivityForResult }
         val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
-        // The pickup stands in its field; a typed destination lists the map server's matches.
+        // The pickup stands in its field; the saved and the recent places are listed.
         assertTrue(location.findViewById<EditText>(R.id.edtPickup).text.startsWith("Petronas Twin Towers"))
-        location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText("Sentral") }
+        assertEquals("1 Jalan Ampang", waitFor { location.findViewById<TextView>(R.id.tvAddressHome).text.toString().takeIf { it.isNotEmpty() } })
         val list = location.findViewById<RecyclerView>(R.id.rvLocation)
-        val first = waitFor { list.getChildAt(0) }
+        val recent = waitFor { (list.adapter as? LocationPlaceFavouriteAdapter)?.places?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Jalan Ampang", "Jalan Stesen Sentral 5"), recent.map { it.address })
+        // A place that the map server doesn't know is told.
+        val destination = location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText("Zzyzx Boulevard") }
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.error_google_no_result) } }
+        // A typed destination lists the map server's matches.
+        destination.setText("Sentral")
+        val first = waitFor { list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvAddress).text.startsWith("KL Sentral") } }
         assertEquals(3, list.adapter!!.itemCount)
-        assertTrue(first.findViewById<TextView>(R.id.tvAddress).text.startsWith("KL Sentral"))
         first.performClick()
         waitFor { location.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(location).resultIntent)

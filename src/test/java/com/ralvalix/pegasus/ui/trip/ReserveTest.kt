@@ -2,12 +2,14 @@ package com.ralvalix.pegasus.ui.trip
 
 import android.content.Intent
 import android.widget.DatePicker
+import android.widget.ListView
 import android.widget.TextView
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.book.detail.MyBookDetailActivity
 import com.ralvalix.pegasus.ui.book.detail.confirm.ConfirmPreFragment
 import com.ralvalix.pegasus.ui.book.list.MyBookingActivity
+import com.ralvalix.pegasus.ui.book.list.coming.BookUpComingFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +41,13 @@ class ReserveTest : SignedInTest() {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content_mess)?.takeIf { it.isShown } }
         tap(ShadowDialog.getLatestDialog()!!.findViewById(R.id.btnOK))
         // A reservation that isn't dispatched at once sends the user to the bookings list.
-        assertEquals(MyBookingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val bookings = shadowOf(home).nextStartedActivity
+        assertEquals(MyBookingActivity::class.java.name, bookings.component!!.className)
+        // Its row there tells that the fleet has yet to process it.
+        val list = Robolectric.buildActivity(MyBookingActivity::class.java, bookings).setup().get().supportFragmentManager.findFragmentById(R.id.contentFrame)!!
+            .childFragmentManager.fragments.first { it is BookUpComingFragment }.requireView().findViewById<ListView>(R.id.lvMyBookingNow)
+        val row = waitFor { list.adapter?.takeIf { it.count == 1 } }.getView(0, null, list)
+        assertEquals("Waiting for process", row.findViewById<TextView>(R.id.tvType).text.toString())
         val id = repository.getAllBookLocal(0, 10).single().bookId!!
         // The server holds it as a reservation: its next step is a confirmation, not a driver's acceptance.
         assertEquals("confirm", JSONObject(stub("advance?bookId=$id")).getString("event"))

@@ -64,6 +64,8 @@ abstract class SignedInTest : ServerTest() {
         tap(home.findViewById(R.id.tvDestination))
         val search = waitFor { shadowOf(home).nextStartedActivityForResult }
         val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
+        // The saved places come in first, so that they don't take the place of the matches.
+        waitFor { location.obtainViewModel().othersFavourite.value }
         location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText(text) }
         waitFor { location.findViewById<RecyclerView>(R.id.rvLocation).getChildAt(0) }.performClick()
         waitFor { location.isFinishing.takeIf { it } }

@@ -205,7 +205,8 @@ final class Dispatch {
                 "outstandingPayment", m("enable", true, "amountByCurrencies", List.of(m("value", 0.0, "currencyISO", iso))),
                 "generalSetting", m("showPromo", true), "additionalService", m("isActive", !l(f.get("services")).isEmpty(),
                     "fromAirport", m("isActive", true, "flightInfo", true), "toAirportNew", m("isActive", true, "flightInfo", true)),
-                "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30));
+                "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30,
+                "waitingForProcessLabel", "Waiting for process"));
     }
 
     static List<Object> payments() { return List.of(m("type", "cash", "isActive", true), m("type", "credit", "gateway", "Stripe", "isActive", true)); }
@@ -381,7 +382,7 @@ final class Dispatch {
             vts.add(m("_id", s(t, "_id"), "ty", s(t, "ty"), "displayName", s(t, "ty"), "no", o(t).get("no"),
                 "ic", "vt/" + s(t, "_id") + ".png", "is", "vt/" + s(t, "_id") + "-s.png", "icmap", "vt/" + s(t, "_id") + "-map.png",
                 "bNb", true, "bLb", true, "pk", false, "exDes", true, "min", eta, "max", eta + 5, "maxPassengers", o(t).get("maxPassengers"),
-                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
+                "maxPassengersStr", s(t, "maxPassengers"), "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
                 "superHelper", o(t).get("superHelper")));
         }
         return rc(1, "result", m("vehicleType", vts, "drivers", drivers, "info", List.of(f.get("countryCode"), f.get("unitDistance")),

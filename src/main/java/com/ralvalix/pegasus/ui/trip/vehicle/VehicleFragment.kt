@@ -61,6 +61,8 @@ class VehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
                 zoneSupported(it)
             }
         })
+        // The sheet opens on the vehicle types that home already shows.
+        presenter!!.tripViewModel.vehicleDriverNear.value?.let { zoneSupported(it) }
     }
 
     private fun zoneSupported(vehicleDriverNear: VehicleDriverNear) {
