@@ -206,7 +206,8 @@ final class Dispatch {
                 "outstandingPayment", m("enable", true, "amountByCurrencies", List.of(m("value", 0.0, "currencyISO", iso))),
                 "generalSetting", f.get("generalSetting"), "additionalService", m("isActive", !l(f.get("services")).isEmpty(), "hourly", f.get("hourly"),
                     "fromAirport", m("isActive", true, "flightInfo", true), "toAirportNew", m("isActive", true, "flightInfo", true)),
-                "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30));
+                "about", about(f), "limitPOBDistance", m("enable", false), "maximumBookAhead", 30,
+                "waitingForProcessLabel", "Waiting for process"));
     }
 
     /** The fleet's preset amounts (wallet top-up or tip), each its own preset with its value in the fleet's currency. */
@@ -389,7 +390,7 @@ final class Dispatch {
             vts.add(m("_id", s(t, "_id"), "ty", s(t, "ty"), "displayName", s(t, "ty"), "no", o(t).get("no"),
                 "ic", "vt/" + s(t, "_id") + ".png", "is", "vt/" + s(t, "_id") + "-s.png", "icmap", "vt/" + s(t, "_id") + "-map.png",
                 "bNb", true, "bLb", true, "pk", false, "exDes", true, "min", eta, "max", eta + 5, "maxPassengers", o(t).get("maxPassengers"),
-                "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
+                "maxPassengersStr", s(t, "maxPassengers"), "maxLuggages", o(t).get("maxLuggages"), "di", List.of(s(t, "_id")), "showDestination", true, "isShowMap", true,
                 "superHelper", o(t).get("superHelper")));
         }
         // info: [0] country, [1] distance unit, [7] whether the flight lookup is offered (the app reads no other place)
