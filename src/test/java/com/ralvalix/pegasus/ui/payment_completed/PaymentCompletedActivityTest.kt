@@ -53,7 +53,7 @@ class PaymentCompletedActivityTest : BookingSession() {
 
         val activity = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
         // Each preset amount is its own choice: the second one is 5.
-        val second = waitFor { activity.findViewById<RadioButton>(R.id.rdb10).takeIf { it.isShown } }
+        val second = waitFor { activity.findViewById<RadioButton>(R.id.rdb10).takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals("5", second.text.toString())
         second.performClick()
         tap(activity.findViewById(R.id.btnSubmit))
