@@ -905,8 +905,7 @@ final class Dispatch {
                 return ok(n);
             }
             case "/advance": return advance(q.get("bookId"), q.get("to"));
-            case "/booking": // a copy taken under the lock: the live booking may change while the answer is written
-                return bookings.containsKey(q.get("bookId")) ? ok(StubServer.JSON.convertValue(bookings.get(q.get("bookId")), Map.class)) : new Reply(404, m("error", "unknown booking"));
+            case "/booking": return bookings.containsKey(q.get("bookId")) ? ok(bookings.get(q.get("bookId"))) : new Reply(404, m("error", "unknown booking"));
             case "/chat": {
                 Map<String, Object> b = bookings.get(q.get("bookId"));
                 if (b == null || b.get("driverId") == null) return new Reply(404, m("error", "no driver on booking", "bookId", q.get("bookId")));

@@ -165,7 +165,8 @@ public final class StubServer {
             byte[] bytes;
             if (out instanceof byte[]) bytes = (byte[]) out;
             else if (out instanceof String) bytes = ((String) out).getBytes(StandardCharsets.UTF_8);
-            else try { bytes = JSON.writeValueAsBytes(out); } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
+            // written under the state's lock: an answer may hold live maps that another request changes
+            else try { synchronized (Dispatch.class) { bytes = JSON.writeValueAsBytes(out); } } catch (Exception e) { bytes = "{}".getBytes(); status = 500; }
             FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes));
             res.headers().set(HttpHeaderNames.CONTENT_TYPE, out instanceof byte[] ? "image/jpeg" : out instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             res.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
