@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.ralvalix.pegasus.data.model.book.Book
 import com.ralvalix.pegasus.data.source.Repository
 import com.ralvalix.pegasus.ui.book.list.MyBookingActivity
+import com.ralvalix.pegasus.ui.payment_completed.PaymentCompletedActivity
 import com.mivitra.mapprovider.model.BookingLocation
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -42,5 +43,16 @@ abstract class BookingSession : ServerTest() {
         val made = runBlocking { repo.makeBookAsync(JSONObject(json)).await() }.book!!
         repo.addBook(made)
         return made.bookId!!
+    }
+
+    /** The server drives booking [id] to its end: accepted, picked up, dropped off, completed. */
+    fun finishTrip(id: String) {
+        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
+    }
+
+    /** Finishes booking [id] and opens the screen that the app shows at a trip's end. */
+    fun completedScreen(id: String): PaymentCompletedActivity {
+        finishTrip(id)
+        return Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -31,9 +30,7 @@ class PaymentCompletedActivityTest : BookingSession() {
     fun finishedTripShowsItsFareAndTakesTheRating() {
         signIn()
         val id = book()
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
-
-        val activity = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
+        val activity = completedScreen(id)
         val submit = activity.findViewById<Button>(R.id.btnSubmit)
         waitFor { submit.takeIf { it.isShown } }
         assertEquals("MYR10.56", activity.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
@@ -49,9 +46,7 @@ class PaymentCompletedActivityTest : BookingSession() {
     fun theSecondTipPresetGoesWithTheRatingOfACardPaidTrip() {
         signIn()
         val id = book(payment = 2)
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
-
-        val activity = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
+        val activity = completedScreen(id)
         // Each preset amount is its own choice: the second one is 5.
         val second = waitFor { activity.findViewById<RadioButton>(R.id.rdb10).takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals("5", second.text.toString())

@@ -27,7 +27,7 @@ class PaymentPendingActivityTest : BookingSession() {
     fun unpaidWalletRideIsListedAndPaidByCard() {
         signIn()
         val id = book(payment = 13) // the wallet is empty, so the fare stays outstanding
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
+        finishTrip(id)
         repo.createCreditCard(JSONObject().put("cardHolder", "Ann Lee").put("cardNumber", "4242424242424242").put("expiredDate", "12/2099")).blockingFirst()
         // the card list kept as the home screen keeps it
         val cards = runBlocking { repo.getListCardAsync(JSONObject()).await() }

@@ -32,7 +32,7 @@ class ReceiptActivityTest : BookingSession() {
     private fun openReceipt(): ReceiptActivity {
         signIn()
         val id = book(payment = 2)
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
+        finishTrip(id)
         val bookings = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
         val tabs = bookings.supportFragmentManager.findFragmentById(R.id.contentFrame)!!.childFragmentManager
         val finished = waitFor {

@@ -25,7 +25,7 @@ class MyBookingActivityTest : BookingSession() {
         signIn()
         val coming = book()
         val done = book()
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$done&to=$to")
+        finishTrip(done)
 
         val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.contentFrame)!!.childFragmentManager

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.ralvalix.pegasus.BookingSession
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.tap
-import com.ralvalix.pegasus.ui.payment_completed.PaymentCompletedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,7 @@ class RateDetailActivityTest : BookingSession() {
     fun fareDetailOfTheFinishedTripShowsItsSums() {
         signIn()
         val id = book()
-        for (to in listOf("accept", "pickup", "drop", "complete")) stub("advance?bookId=$id&to=$to")
-        val completed = Robolectric.buildActivity(PaymentCompletedActivity::class.java, PaymentCompletedActivity.getIntent(app, id)).setup().get()
+        val completed = completedScreen(id)
         val total = completed.findViewById<TextView>(R.id.tvTotalAmount)
         waitFor { total.text.toString().takeIf { it.isNotEmpty() } }
 
