@@ -43,15 +43,15 @@ class PaymentCompletedActivityTest : BookingSession() {
     }
 
     @Test
-    fun theSecondTipPresetGoesWithTheRatingOfACardPaidTrip() {
+    fun theThirdTipPresetGoesWithTheRatingOfACardPaidTrip() {
         signIn()
         val id = book(payment = 2)
         val activity = completedScreen(id)
-        // Each preset amount is its own choice: the second one is 5.
-        val second = waitFor { activity.findViewById<RadioButton>(R.id.rdb10).takeIf { it.isShown && it.text.isNotEmpty() } }
-        assertEquals("5", second.text.toString())
-        second.performClick()
+        // Each preset amount is its own choice: the three are 2, 5 and 10.
+        val third = waitFor { activity.findViewById<RadioButton>(R.id.rdb15).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals(listOf("2", "5", "10"), listOf(R.id.rdb5, R.id.rdb10, R.id.rdb15).map { activity.findViewById<RadioButton>(it).text.toString() })
+        third.performClick()
         tap(activity.findViewById(R.id.btnSubmit))
-        assertEquals(5.0, waitFor { JSONObject(stub("booking?bookId=$id")).optJSONObject("rating") }.getDouble("tip"), 0.0)
+        assertEquals(10.0, waitFor { JSONObject(stub("booking?bookId=$id")).optJSONObject("rating") }.getDouble("tip"), 0.0)
     }
 }

@@ -300,8 +300,12 @@ final class Dispatch {
             case "updateDestinationPsg": case "updateExtraDestinationPsg": {
                 if (b == null || !active(b)) return rc(0);
                 Map<String, Object> r = o(b.get("request"));
-                if (ev.equals("updateDestinationPsg")) r.put("destination", d.get("destination"));
-                else r.put("extraDestination", d.get("extraDestination"));
+                if (ev.equals("updateExtraDestinationPsg")) r.put("extraDestination", d.get("extraDestination"));
+                else { // the new destination comes as the location's own fields beside bookId and fleetId
+                    Map<String, Object> dest = new LinkedHashMap<>(d);
+                    dest.keySet().removeAll(List.of("bookId", "fleetId", "x-request-id"));
+                    r.put("destination", dest);
+                }
                 return rc(1, "bookId", b.get("bookId"), "info", m("limitPOBDistance", true, "validDiffPUCountry", true, "validDOCountry", true));
             }
             case "editNoteBooking":
@@ -667,7 +671,7 @@ final class Dispatch {
             case "/api/v3/eta/eta_fare_with_booking": {
                 if (b == null) return ok(rc(404));
                 Map<String, Object> r = o(b.get("request"));
-                List<Object> to = l(d.get("destination")).size() == 2 ? l(d.get("destination")) : l(o(r.get("destination")).get("geo"));
+                List<Object> asked = l(o(d.get("destination")).get("geo")), to = asked.size() == 2 ? asked : l(o(r.get("destination")).get("geo"));
                 double meters = to.size() == 2 ? Maps.meters(l(o(r.get("pickup")).get("geo")), to) : 0;
                 Map<String, Object> t = type(f, s(r, "vehicleTypeRequest"));
                 return ok(rc(t == null ? 404 : 200, "actualFare", false, "eta", m("fare", t == null ? null : fare(f, t, meters, Maps.seconds(meters), true, promoValue(f, s(r, "promo"))))));
