@@ -1,10 +1,20 @@
 package com.ralvalix.pegasus
 
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvalix.pegasus.data.source.db.SqlPersistentStore
+import com.ralvalix.pegasus.ui.location.LocationActivity
 import com.ralvalix.stub.StubServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
@@ -37,6 +47,28 @@ abstract class ServerTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             Thread.sleep(20)
         }
+    }
+
+    /** Petronas Twin Towers, a place that the map server knows. */
+    val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.1579; longitude = 101.7117; time = System.currentTimeMillis() }
+
+    /** The phone stands [here], with the location permission that the place search needs. */
+    fun standHere() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+    }
+
+    /** In the place search that [caller] has just opened, picks the first match for [text] and hands it back to [caller]. */
+    fun pickFromSearch(caller: Activity, text: String) {
+        val search = waitFor { shadowOf(caller).nextStartedActivityForResult }
+        val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
+        // The saved places come in first, so that they don't take the place of the matches.
+        waitFor { location.obtainViewModel().othersFavourite.value }
+        location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText(text) }
+        val list = location.findViewById<RecyclerView>(R.id.rvLocation)
+        waitFor { list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvAddress).text.contains(text) } }.performClick()
+        waitFor { location.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(location).resultIntent)
     }
 
     companion object {

@@ -1,15 +1,7 @@
 package com.ralvalix.pegasus.ui.trip
 
-import android.Manifest
-import android.app.Activity
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ralvalix.pegasus.R
-import com.ralvalix.pegasus.ui.location.LocationActivity
 import com.mivitra.lib.library.util.DeviceUtils
 import com.ralvalix.pegasus.ServerTest
 import com.ralvalix.pegasus.tap
@@ -27,14 +19,10 @@ abstract class SignedInTest : ServerTest() {
 
     lateinit var repository: Repository
 
-    /** Petronas Twin Towers, a place that the map server knows. */
-    val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.1579; longitude = 101.7117; time = System.currentTimeMillis() }
-
     /** Signs in through the sign-in screen's model (phone, then the code the server sent), then names the profile. */
     fun signIn(phone: String = "0123456789") {
         pointAtServer("pegasus")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        standHere()
         val sign = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         val model = sign.obtainViewModel() as SignInViewModel
         repository = model.repository
@@ -62,14 +50,7 @@ abstract class SignedInTest : ServerTest() {
         val home = startHome()
         waitFor { home.findViewById<TextView>(R.id.tv_vehicle).text.toString().takeIf { it.isNotEmpty() } }
         tap(home.findViewById(R.id.tvDestination))
-        val search = waitFor { shadowOf(home).nextStartedActivityForResult }
-        val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
-        // The saved places come in first, so that they don't take the place of the matches.
-        waitFor { location.obtainViewModel().othersFavourite.value }
-        location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText(text) }
-        waitFor { location.findViewById<RecyclerView>(R.id.rvLocation).getChildAt(0) }.performClick()
-        waitFor { location.isFinishing.takeIf { it } }
-        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(location).resultIntent)
+        pickFromSearch(home, text)
         waitFor { home.findViewById<TextView>(R.id.tvMoney).text.toString().takeIf { it.startsWith("MYR") } }
         return home
     }

@@ -1,21 +1,14 @@
 package com.ralvalix.pegasus.ui.book.detail
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ralvalix.pegasus.BookingSession
 import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.tap
 import com.ralvalix.pegasus.ui.book.cancel.CancelActivity
 import com.ralvalix.pegasus.ui.book.detail.confirm.ConfirmPreFragment
 import com.ralvalix.pegasus.ui.book.detail.wtf.WTFFragment
-import com.ralvalix.pegasus.ui.location.LocationActivity
 import com.ralvalix.pegasus.ui.messages.MessagesActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -46,19 +39,9 @@ class MyBookDetailActivityTest : BookingSession() {
         assertEquals("Proton Saga • WXY 1234", shown(R.id.tvCarType))
 
         // The destination row searches a new destination; the confirm tells its fare, and Yes keeps it at the server.
-        // The search looks near the phone, which stands at the pickup.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.1579; longitude = 101.7117; time = System.currentTimeMillis() })
+        standHere() // the place search looks near the phone
         tap(driver.requireView().findViewById(R.id.tvDestination))
-        val search = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        val location = Robolectric.buildActivity(LocationActivity::class.java, search.intent).setup().get()
-        waitFor { location.obtainViewModel().othersFavourite.value } // the saved places first, so that they don't replace the matches
-        location.findViewById<EditText>(R.id.edtDestination).apply { requestFocus(); setText("Chinatown") }
-        val list = location.findViewById<RecyclerView>(R.id.rvLocation)
-        waitFor { list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvAddress).text.startsWith("Chinatown") } }.performClick()
-        waitFor { location.isFinishing.takeIf { it } }
-        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(location).resultIntent)
+        pickFromSearch(activity, "Chinatown")
         val confirm = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
         // Chinatown's fare from the Twin Towers, not KL Sentral's (MYR10.56).
         assertEquals("Confirm change destination MYR7.79", confirm.findViewById<TextView>(R.id.tv_content_mess).text.toString())
