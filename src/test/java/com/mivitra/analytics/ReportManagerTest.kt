@@ -23,6 +23,8 @@ class ReportManagerTest : Reports() {
         // Stored once: starting again does not wrap the handler twice.
         assertEquals(1, stored().crashes("boom").size)
 
+        // The crash ended the process: the next start is a new one.
+        resetReports()
         launch()
         assertEquals(1, waitFor { delivered().crashes("boom").takeIf { it.isNotEmpty() } }.size)
         waitFor { stored().takeIf { it.crashes("boom").isEmpty() } }

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Base of the report tests. ReportManager and ReportDB keep one client and database for the process,
  * and the crash handler is the JVM's: each test starts and ends without them (no handler that an
- * earlier start installed).
+ * earlier start installed, no upload that it began), as a new process would.
  */
 abstract class Reports : ServerTest() {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -20,8 +20,9 @@ abstract class Reports : ServerTest() {
     @Before
     @After
     fun resetReports() {
-        for ((type, field) in listOf(ReportManager::class.java to "api", ReportManager::class.java to "reportDB", ReportDB::class.java to "instance"))
+        for ((type, field) in listOf(ReportManager::class.java to "api", ReportManager::class.java to "reportDB", ReportDB::class.java to "instance", ReportManager::class.java to "disposable"))
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        ReportManager::class.java.getDeclaredField("isSubmit").apply { isAccessible = true }.setBoolean(null, false)
         Thread.setDefaultUncaughtExceptionHandler(handler.takeIf { it !is ExceptionHandler })
     }
 
