@@ -35,6 +35,7 @@ class MyBookDetailActivityTest : BookingSession() {
         stub("advance?bookId=$id&to=accept")
         val driver = waitFor { sheet.findFragmentById(R.id.bottom_sheet) as? ConfirmPreFragment }
         fun shown(view: Int) = driver.requireView().findViewById<TextView>(view).text.toString()
+        fun messageDialog() = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
         waitFor { shown(R.id.tvStatus).takeIf { it == "Status Confirm" } }
         assertEquals("Proton Saga • WXY 1234", shown(R.id.tvCarType))
 
@@ -42,7 +43,7 @@ class MyBookDetailActivityTest : BookingSession() {
         standHere() // the place search looks near the phone
         tap(driver.requireView().findViewById(R.id.tvDestination))
         pickFromSearch(activity, "Chinatown")
-        val confirm = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
+        val confirm = messageDialog()
         // Chinatown's fare from the Twin Towers, not KL Sentral's (MYR10.56).
         assertEquals("Confirm change destination MYR7.79", confirm.findViewById<TextView>(R.id.tv_content_mess).text.toString())
         tap(confirm.findViewById(R.id.btnYes))
@@ -57,7 +58,7 @@ class MyBookDetailActivityTest : BookingSession() {
         assertEquals(id, chat.getStringExtra("bookId"))
 
         driver.requireView().findViewById<Button>(R.id.btn_cancel).performClick()
-        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content_mess) != null } }
+        val dialog = messageDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tv_content_mess).text.endsWith("5.00"))
         dialog.findViewById<Button>(R.id.btnNo).performClick()
         val next = shadowOf(activity).nextStartedActivity
