@@ -7,7 +7,10 @@ class ExceptionHandler(private val mDefaultExceptionHandler: Thread.UncaughtExce
      * afterwards; a host that set none (a desktop JVM) has none to hand over to.
      */
     override fun uncaughtException(thread: Thread, exception: Throwable) {
-        ReportManager.report("crash", exception)
-        mDefaultExceptionHandler?.uncaughtException(thread, exception)
+        try {
+            ReportManager.report("crash", exception)
+        } finally {
+            mDefaultExceptionHandler?.uncaughtException(thread, exception)
+        }
     }
 }
