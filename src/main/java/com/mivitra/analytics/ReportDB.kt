@@ -51,20 +51,30 @@ class ReportDB private constructor(context: Context) : SQLiteOpenHelper(
                 // LinkedHashMap keeps cursor order, so the batch is uploaded in the order it was
                 // read.
                 val result = LinkedHashMap<String, JsonElement>()
+                val badIds = ArrayList<String>()
                 while (!cursor.isAfterLast) {
                     val id = cursor.getString(0)
                     val log = cursor.getString(1)
                     // Empty or null logs are skipped here and removed later by deleteRow's cleanup
                     // statement.
                     if (!log.isNullOrEmpty()) {
-                        val jsonObject = JsonParser.parseString(log)
-                            .asJsonObject
-                        val finalJson = fixedJson(jsonObject)
-                        result[id] = finalJson
+                        try {
+                            val jsonObject = JsonParser.parseString(log)
+                                .asJsonObject
+                            val finalJson = fixedJson(jsonObject)
+                            result[id] = finalJson
+                        } catch (e: Exception) {
+                            // A row that cannot be read as a report is dropped so it does not
+                            // hold up later batches.
+                            badIds.add(id)
+                        }
                     }
                     cursor.moveToNext()
                 }
                 cursor.close()
+                for (badId in badIds) {
+                    db.delete(TABLE_NAME, "$ID = ?", arrayOf(badId))
+                }
                 result
             } else {
                 cursor.close()
@@ -83,15 +93,15 @@ class ReportDB private constructor(context: Context) : SQLiteOpenHelper(
         for (type in types) {
             val data = info[type]
             if (data is JsonObject) {
-                if (data.has("bookId")) {
+                if (data.has("bookId") && data["bookId"].isJsonPrimitive) {
                     val bookId = data["bookId"]
                     info.addProperty("bookId", bookId.asString)
                 }
-                if (data.has("returnCode")) {
+                if (data.has("returnCode") && data["returnCode"].isJsonPrimitive) {
                     val returnCode = data["returnCode"]
                     info.addProperty("returnCode", returnCode.asString)
                 }
-                if (data.has("code")) {
+                if (data.has("code") && data["code"].isJsonPrimitive) {
                     val returnCode = data["code"]
                     info.addProperty("returnCode", returnCode.asString)
                 }
