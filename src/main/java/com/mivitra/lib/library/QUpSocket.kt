@@ -31,6 +31,7 @@ abstract class QUpSocket protected constructor() {
     private val timers = HashMap<String, Disposable>()
     private var gson: Gson? = null
     private val queues = HashMap<String, Any>()
+    private val queueAcks = HashMap<String, Ack>()
 
     enum class Mode {
         ON,
@@ -302,21 +303,23 @@ abstract class QUpSocket protected constructor() {
             }
             if (timeout)
                 setupTimeout(e, action, (if (mode == Mode.WOOL) 2 * 60 * 1000 else 30000).toLong(), mode, any)
+            val ack = Ack { args ->
+                if (!e.isDisposed) {
+                    // Only "chat" takes its result from the acknowledgement's second argument;
+                    // other actions complete from the reply event.
+                    if (action == "chat" && args!!.size > 1 && args[1] != null) {
+                        cancelTimer(action)
+                        e.onNext(if (args[1] is String) args[1] as S else gson!!.fromJson<S>(args[1].toString(), clazz))
+                        e.onComplete()
+                    }
+                }
+            }
             // IF not connected OR is being connected OR socket is not authenticated (except for WOA)
             if (isConnecting || !connected() || (!isAuthenticated && mode != Mode.WOA)) {
                 queues[action] = any
+                queueAcks[action] = ack
             } else {
-                socket?.emit(action, arrayOf<Any>(any), Ack { args ->
-                    if (!e.isDisposed) {
-                        // Only "chat" takes its result from the acknowledgement's second argument;
-                        // other actions complete from the reply event.
-                        if (action == "chat" && args!!.size > 1 && args[1] != null) {
-                            cancelTimer(action)
-                            e.onNext(if (args[1] is String) args[1] as S else gson!!.fromJson<S>(args[1].toString(), clazz))
-                            e.onComplete()
-                        }
-                    }
-                })
+                socket?.emit(action, arrayOf<Any>(any), ack)
             }
             log(SocketType.SENT, action, any)
         }
@@ -494,6 +497,7 @@ abstract class QUpSocket protected constructor() {
     private fun <S> timeout(e: ObservableEmitter<S>, action: String, mode: Mode, data: Any) {
         // Timing out also drops any queued payload for this action so it is not sent on reconnect.
         queues.remove(action)
+        queueAcks.remove(action)
         if (!listOf(Mode.WOO, Mode.WOOL).contains(mode)) {
             socket?.off(action)
         }
@@ -544,13 +548,14 @@ abstract class QUpSocket protected constructor() {
         // Iterating over a copy allows removing entries from queues inside the loop without a
         // ConcurrentModificationException.
         for ((key, value) in HashMap(queues)) {
-            socket?.emit(key, arrayOf<Any>(value), Ack {})
+            socket?.emit(key, arrayOf<Any>(value), queueAcks.remove(key) ?: Ack {})
             queues.remove(key)
         }
     }
 
     fun clearQueue() {
         queues.clear()
+        queueAcks.clear()
     }
 
     /**
