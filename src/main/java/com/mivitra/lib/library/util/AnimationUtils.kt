@@ -114,7 +114,7 @@ object AnimationUtils {
                 override fun onAnimationStart(view: View?) {
                     // For a fade out the view is kept VISIBLE, for a fade in it is shown with
                     // VISIBLE.
-                    view!!.visibility = if (visibility == View.VISIBLE) View.VISIBLE else View.GONE
+                    view!!.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(view: View?) {
