@@ -130,13 +130,13 @@ object DeviceUtils {
         return if (Build.VERSION.SDK_INT >= 20)
             isDeviceLockedAPI20(context)
         else
-            (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isScreenOn
+            !(context.getSystemService(Context.POWER_SERVICE) as PowerManager).isScreenOn
     }
 
     @JvmStatic
     @TargetApi(20)
     fun isDeviceLockedAPI20(context: Context): Boolean {
-        return (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
+        return !(context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
     }
 
     @JvmStatic
