@@ -226,8 +226,8 @@ object NumberUtils {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // other countries
                 val locale = Locale.getDefault()
-                // isO3Country gives the three-letter country code of the default locale.
-                val country = locale.isO3Country
+                // country gives the two-letter country code of the default locale.
+                val country = locale.country
                 rawPhone = PhoneNumberUtils.formatNumber(phone, country)
             }
         } catch (ex: Exception) {
@@ -247,7 +247,7 @@ object NumberUtils {
         // single digit right after E is replaced.
         var result = newamount.replace("E[0-9]".toRegex(), SUFFIX[Character.getNumericValue(newamount[newamount.length - 1]) / 3])
         // shorten by dropping the character before the suffix
-        while (result.length > MAX_LENGTH || result.matches("[0-9]+\\.[a-z]".toRegex())) {
+        while (result.length > MAX_LENGTH || result.matches("[0-9]+\\.[A-Z]".toRegex())) {
             result = result.substring(0, result.length - 2) + result.substring(result.length - 1)
         }
         return result
