@@ -29,9 +29,9 @@ import javax.net.ssl.X509TrustManager
 object ServiceGenerator {
     const val GOOGLE_URL = "https://maps.googleapis.com"
     /**
-     * Applied with TimeUnit.SECONDS, so each timeout is 30000 seconds, not 30 seconds.
+     * Applied with TimeUnit.SECONDS, so each timeout is 30 seconds.
      */
-    private const val TIME_OUT = 30000L
+    private const val TIME_OUT = 30L
 
     fun createService(isInChina: Boolean, server: String, fleetId: String, token: String, channel: String): QUpMapProviderAPI {
         val builder = Retrofit.Builder()
