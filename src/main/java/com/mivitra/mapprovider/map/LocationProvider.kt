@@ -43,6 +43,9 @@ class LocationProvider(private val mContext: Context) :
     // Latest location providing type
     private var type : ProviderType = ProviderType.GOOGLE
 
+    // Listeners registered with the platform LocationManager, kept so stop() can remove them
+    private val localListeners = mutableListOf<LocationListener>()
+
     init {
         /*
          * Sets the desired interval for active location updates.
@@ -115,6 +118,9 @@ class LocationProvider(private val mContext: Context) :
         if (LocationUtils.isNotGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) return
 
         type = ProviderType.LOCAL
+        // Listeners of an earlier fallback are removed first, so repeated fallbacks do not stack.
+        localListeners.forEach { locationManager.removeUpdates(it) }
+        localListeners.clear()
 
         // Each enabled provider gets its own listener, so with GPS and network both on, every fix
         // can be broadcast twice.
@@ -124,7 +130,7 @@ class LocationProvider(private val mContext: Context) :
                 LocationManager.GPS_PROVIDER,
                 UPDATE_INTERVAL,
                 SMALLEST_DISPLACEMENT,
-                LocationChange(mContext)
+                LocationChange(mContext).also { localListeners.add(it) }
             )
         }
         if (enabledProviders.contains(LocationManager.NETWORK_PROVIDER)) {
@@ -132,7 +138,7 @@ class LocationProvider(private val mContext: Context) :
                 LocationManager.NETWORK_PROVIDER,
                 UPDATE_INTERVAL,
                 SMALLEST_DISPLACEMENT,
-                LocationChange(mContext)
+                LocationChange(mContext).also { localListeners.add(it) }
             )
         }
         if (enabledProviders.contains(LocationManager.PASSIVE_PROVIDER)) {
@@ -140,7 +146,7 @@ class LocationProvider(private val mContext: Context) :
                 LocationManager.PASSIVE_PROVIDER,
                 UPDATE_INTERVAL,
                 SMALLEST_DISPLACEMENT,
-                LocationChange(mContext)
+                LocationChange(mContext).also { localListeners.add(it) }
             )
         }
     }
@@ -155,12 +161,14 @@ class LocationProvider(private val mContext: Context) :
                 }
             }
             ProviderType.LOCAL -> {
-                // The listeners registered in startLocationUpdatesLocal are not this
-                // PendingIntent, so this call does not reach them.
                 locationManager.removeUpdates(getPendingIntent())
             }
             else -> {}
         }
+        // The listeners registered in startLocationUpdatesLocal are removed one by one, whatever
+        // source a later start switched to.
+        localListeners.forEach { locationManager.removeUpdates(it) }
+        localListeners.clear()
     }
 
     /**
