@@ -241,25 +241,18 @@ class BookingLocation() : Serializable {
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality looks only at the two coordinates; both objects need a non-null geo.
-        return other is BookingLocation &&
+        // Equality looks only at the two coordinates; a location without geo equals only itself.
+        return this === other || other is BookingLocation &&
+                this.geo != null && other.geo != null &&
                 this.geo!![0] == other.geo!![0] &&
                 this.geo!![1] == other.geo!![1]
     }
 
     override fun hashCode(): Int {
-        var result = address?.hashCode() ?: 0
-        result = 31 * result + (geo?.contentHashCode() ?: 0)
-        result = 31 * result + (zipCode?.hashCode() ?: 0)
-        result = 31 * result + (city?.hashCode() ?: 0)
-        // getTimezone() is used, so a null or empty timezone hashes the same as the default zone
-        // id.
-        result = 31 * result + (getTimezone()?.hashCode() ?: 0)
-        result = 31 * result + (vicinity?.hashCode() ?: 0)
-        result = 31 * result + (from?.hashCode() ?: 0)
-        result = 31 * result + distanceTour.hashCode()
-        result = 31 * result + (bookId?.hashCode() ?: 0)
-        result = 31 * result + zoneId.hashCode()
+        // Only the two coordinates are hashed, matching equals; adding 0.0 maps -0.0 to 0.0.
+        val g = geo ?: return 0
+        var result = (g.getOrElse(0) { 0.0 } + 0.0).hashCode()
+        result = 31 * result + (g.getOrElse(1) { 0.0 } + 0.0).hashCode()
         return result
     }
 
