@@ -46,19 +46,11 @@ class AddServiceModel: Serializable {
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality uses only _id while hashCode mixes in other fields, so objects with the same
-        // _id may hash differently.
         return if (other is AddServiceModel) _id == other._id else false
     }
 
     override fun hashCode(): Int {
-        var result = _id?.hashCode() ?: 0
-        result = 31 * result + (fleetId?.hashCode() ?: 0)
-        result = 31 * result + (serviceName?.hashCode() ?: 0)
-        result = 31 * result + (serviceType?.hashCode() ?: 0)
-        result = 31 * result + enable.hashCode()
-        result = 31 * result + (serviceFeeByCurrencies?.hashCode() ?: 0)
-        return result
+        return _id?.hashCode() ?: 0
     }
 
     class ServiceTypeAdapter : JsonSerializer<AddServiceModel> {
@@ -73,8 +65,8 @@ class AddServiceModel: Serializable {
             jsonObject.addProperty("active", if (serviceModel.enable) true else serviceModel.active)
             jsonObject.addProperty("enable", serviceModel.enable)
             // With a currency list, the first entry's value is sent as the fee; an empty list
-            // throws here.
-            val fee : Double = serviceModel.serviceFeeByCurrencies?.let { it[0].value }?:run{
+            // falls back to the plain fee.
+            val fee : Double = serviceModel.serviceFeeByCurrencies?.firstOrNull()?.value?:run{
                 serviceModel.fee
             }
             jsonObject.addProperty("fee", fee)
