@@ -46,16 +46,9 @@ class PackageRate : Serializable {
     }
 
     /**
-     * Mixes fields beyond _id, so two rates equal by _id can hash differently.
+     * Uses only _id, so two rates equal by _id hash the same.
      */
     override fun hashCode(): Int {
-        var result = _id?.hashCode() ?: 0
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + duration.hashCode()
-        result = 31 * result + coveredDistance.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + (feesByCurrencies?.hashCode() ?: 0)
-        return result
+        return _id?.hashCode() ?: 0
     }
 }
