@@ -11,20 +11,23 @@ class RVSSetting : Serializable {
     var maskedPhoneNumber: Int = 0
     
 
-    // Compares the first fleet whose id matches in both lists
+    // Compares every fleet whose id matches in both lists; a fleet missing from the given list counts as changed
     private fun isFleetInfoChanged(fleetInfo:List<FleetRevision>?): Boolean {
         if (this.fleetInfo != null && fleetInfo != null) {
             for ( i in this.fleetInfo!!.indices){
+                var found = false
                 for ( j  in fleetInfo.indices){
                     if (this.fleetInfo!![i].fleetId == fleetInfo[j].fleetId) {
-                        return this.fleetInfo!![i].fleetInfo != fleetInfo[j].fleetInfo
+                        found = true
+                        if (this.fleetInfo!![i].fleetInfo != fleetInfo[j].fleetInfo
                                 || this.fleetInfo!![i].fareFlat != fleetInfo[j].fareFlat
                                 || this.fleetInfo!![i].fareLocation != fleetInfo[j].fareLocation
                                 || this.fleetInfo!![i].fareNormal != fleetInfo[j].fareNormal
                                 || this.fleetInfo!![i].fleetFare != fleetInfo[j].fleetFare
-                                ||this.fleetInfo!![i].vehicleType != fleetInfo[j].vehicleType
+                                ||this.fleetInfo!![i].vehicleType != fleetInfo[j].vehicleType) return true
                     }
                 }
+                if (!found) return true
             }
             return false
         }
