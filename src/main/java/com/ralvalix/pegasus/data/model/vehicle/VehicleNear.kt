@@ -111,31 +111,9 @@ class VehicleNear(vehicleType: String?) : Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = vehicleType.hashCode()
-        result = 31 * result + (child?.hashCode() ?: 0)
-        result = 31 * result + (di?.hashCode() ?: 0)
-        result = 31 * result + (icMap?.hashCode() ?: 0)
-        result = 31 * result + (icon?.hashCode() ?: 0)
-        // hashCode mixes in many fields besides vehicleType, while equals compares only
-        // vehicleType, so two equal objects can hash differently in a HashSet or HashMap.
-        result = 31 * result + (iconVehicle?.hashCode() ?: 0)
-        result = 31 * result + (parentVehicleType?.hashCode() ?: 0)
-        result = 31 * result + (typeAffiliateId?.hashCode() ?: 0)
-        result = 31 * result + actualFare.hashCode()
-        result = 31 * result + bLb.hashCode()
-        result = 31 * result + bNb.hashCode()
-        result = 31 * result + destRequired.hashCode()
-        result = 31 * result + isShowMap.hashCode()
-        result = 31 * result + pk.hashCode()
-        result = 31 * result + (showDestination?.hashCode() ?: 0)
-        result = 31 * result + isRideSharing.hashCode()
-        result = 31 * result + isDispatchRideSharing.hashCode()
-        result = 31 * result + ft.hashCode()
-        result = 31 * result + max
-        result = 31 * result + min
-        result = 31 * result + no
-        result = 31 * result + exDes.hashCode()
-        return result
+        // The hash depends only on vehicleType, matching equals, so equal objects hash alike in a
+        // HashSet or HashMap.
+        return vehicleType.hashCode()
     }
 
     val mode: String
