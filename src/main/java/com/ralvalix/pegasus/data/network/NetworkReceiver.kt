@@ -86,6 +86,8 @@ class NetworkReceiver : BroadcastReceiver() {
 
     companion object {
 
+        private var sListener: PhoneStateListener? = null
+
         /**
          * CONNECTING counts as connected. Any active type other than mobile is reported as WIFI,
          * ethernet included.
@@ -119,9 +121,11 @@ class NetworkReceiver : BroadcastReceiver() {
                 Constants.State.MOBILE -> {
                     val telephonyManager =
                         context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-                    // A new Listener is registered on every call while on mobile, and none is ever
-                    // unregistered, so the number of listeners grows with each evaluation.
-                    telephonyManager?.listen(Listener(bus), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+                    // The previous Listener is unregistered before a new one is registered, so at
+                    // most one stays in place.
+                    sListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
+                    sListener = Listener(bus)
+                    telephonyManager?.listen(sListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
                 }
 
                 Constants.State.WIFI -> {
