@@ -91,9 +91,8 @@ class ListCardResponse : AbstractResponse() {
             addCard.isCrossZone = if(`object`.has("isCrossZone") && `object`.get("isCrossZone").asBoolean) true else false
             addCard.zoneId = if(`object`.has("zoneId")) `object`.get("zoneId").asString else null
 
-            // getAsJsonObject returns null when "stripe" is missing, and this call then throws, so
-            // the response must carry "stripe".
-            val stripe: JsonObject = `object`.getAsJsonObject("stripe")
+            // A missing or null "stripe" is read as an empty object, so no stripe keys are set.
+            val stripe: JsonObject = `object`.get("stripe")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
             if(!stripe.isJsonNull){
                 if (stripe.has("publicKey")) {
                     addCard.publicKey = stripe.get("publicKey").asString
