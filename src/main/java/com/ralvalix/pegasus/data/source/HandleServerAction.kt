@@ -41,6 +41,20 @@ import java.util.TimeZone
 
 object HandleServerAction {
 
+    private fun findCalendarId(context: Context): Long? {
+        return try {
+            context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI,
+                    arrayOf(CalendarContract.Calendars._ID),
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ? AND " + CalendarContract.Calendars.VISIBLE + " = 1",
+                    arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+                    CalendarContract.Calendars.IS_PRIMARY + " DESC")?.use { c ->
+                if (c.moveToFirst()) c.getLong(0) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     /**
      * Adds a calendar event at the pickup time with an alert the given number of minutes before
      * it. The title built from the booking ID is the same string deleteRemind searches for, so the
@@ -57,8 +71,6 @@ object HandleServerAction {
         values.put(CalendarContract.Events.DESCRIPTION, book.note)
         values.put(CalendarContract.Events.EVENT_LOCATION, book.pickup!!.address())
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-        // Events go into calendar ID 1 whether or not that calendar exists on the device.
-        values.put(CalendarContract.Events.CALENDAR_ID, 1)
         values.put(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
         // Zero-length duration; the event marks a single point in time at pickup.
         values.put(CalendarContract.Events.DURATION, "+P0H")
@@ -68,7 +80,15 @@ object HandleServerAction {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             return
         }
-        val uri: Uri? = cr.insert(CalendarContract.Events.CONTENT_URI, values)
+        // Events go into a visible calendar the app can write to, preferring the primary one;
+        // with no such calendar the reminder is skipped.
+        val calendarId = findCalendarId(context) ?: return
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
+        val uri: Uri? = try {
+            cr.insert(CalendarContract.Events.CONTENT_URI, values)
+        } catch (e: Exception) {
+            null
+        }
         // Insert returns null when the provider rejects the event; without an event ID no reminder
         // can be attached, so stop here.
         if (uri == null) return
