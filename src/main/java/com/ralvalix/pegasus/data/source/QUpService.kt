@@ -150,6 +150,7 @@ class QUpService : Service(), LifecycleTracker.Listener {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable?.dispose()
         }
+        shareLocationInterval?.dispose()
         unregisterLocalReceiver(locationReceiver)
         mLifecycleTracker.unregisterListener(this)
         super.onDestroy()
