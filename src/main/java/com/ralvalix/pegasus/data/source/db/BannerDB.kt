@@ -46,7 +46,7 @@ object BannerDB {
         if (cursor.moveToFirst()) {
             // When the table is empty, or the stored column is NULL, the result is an empty
             // string.
-            applyValue = cursor.getString(0)
+            applyValue = cursor.getString(0) ?: ""
         }
         cursor.close()
         return applyValue
