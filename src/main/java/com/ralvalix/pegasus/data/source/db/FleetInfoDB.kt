@@ -213,8 +213,8 @@ object FleetInfoDB {
     }
 
     /**
-     * Returns an empty string when no row exists; a row holding NULL in this column is returned as
-     * read from the cursor.
+     * Returns an empty string when no row exists; a row holding NULL in this column also gives an
+     * empty string.
      */
     fun getCountryCode(db: SQLiteDatabase): String
     {
@@ -222,7 +222,7 @@ object FleetInfoDB {
         val sql = "SELECT getCountryCode FROM $TABLE_FLEET_INFO"
         val cursor = db.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            strCountryCode = cursor.getString(0)
+            strCountryCode = cursor.getString(0) ?: ""
         } else
             strCountryCode = ""
         cursor.close()
@@ -409,7 +409,7 @@ object FleetInfoDB {
     fun getCurrencyISO(db: SQLiteDatabase): String? {
         // C_iso is a column of the Currency table, not of FleetInfo; the empty string is returned
         // only when the query yields no row.
-        val sql = "SELECT $C_ISO FROM $TABLE_FLEET_INFO"
+        val sql = "SELECT $C_ISO FROM $TABLE_CURRENCY"
         val cursor = db.rawQuery(sql, null)
         var iso: String? = ""
         if (cursor.moveToFirst()) {
@@ -468,9 +468,9 @@ object FleetInfoDB {
             val json = cursor.getString(0)
             if (!TextUtils.isEmpty(json)) {
                 // The column is known to be non-empty here, but text that parses to JSON null
-                // would throw at this assertion.
-                val sosDefault = Gson().fromJson(json, FleetInfo.SOSDefault::class.java)!!
-                if (sosDefault.passenger) {
+                // gives a null model, which is treated as SOS off.
+                val sosDefault = Gson().fromJson(json, FleetInfo.SOSDefault::class.java)
+                if (sosDefault != null && sosDefault.passenger) {
                     phoneDefault = sosDefault.phoneDefault ?: ""
                 }
             }
@@ -583,7 +583,7 @@ object FleetInfoDB {
         val sql = "SELECT unitDistance FROM $TABLE_FLEET_INFO"
         val cursor = db.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            distance = cursor.getString(0)
+            distance = cursor.getString(0) ?: ""
         }
         cursor.close()
         return distance
@@ -597,7 +597,7 @@ object FleetInfoDB {
 
         val cursor = db.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            phoneList = cursor.getString(0)
+            phoneList = cursor.getString(0) ?: ""
         }
         cursor.close()
         return phoneList
@@ -759,7 +759,7 @@ object FleetInfoDB {
         val sql = "SELECT $WAITING_FOR_PROCESS_LABEL FROM $TABLE_FLEET_INFO"
         val cursor = db.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            text = cursor.getString(0)
+            text = cursor.getString(0) ?: ""
         }
         cursor.close()
         return text
@@ -770,7 +770,7 @@ object FleetInfoDB {
         val sql = "SELECT name FROM $TABLE_FLEET_INFO"
         val cursor = db.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            name = cursor.getString(0)
+            name = cursor.getString(0) ?: ""
         }
         cursor.close()
         return name
