@@ -259,7 +259,7 @@ object ReceiptDB {
      * throws.
      */
     private fun getRateFromCursor(cursor: Cursor): Receipt {
-        var status: String
+        var status: String?
         val receipt = Receipt()
         receipt.paidBy = cursor.getString(cursor.getColumnIndex(PAID_BY))
         receipt.transactionStatus = cursor.getString(cursor.getColumnIndex(TRANSACTION_STATUS))
@@ -271,7 +271,7 @@ object ReceiptDB {
         receipt.avatar = cursor.getString(cursor.getColumnIndex(AVATAR))
         receipt.canceller = cursor.getString(cursor.getColumnIndex(CANCELLER))
         receipt.addNote = cursor.getInt(cursor.getColumnIndex(ADD_NOTE)) > 0
-        receipt.otherFeesDetails = cursor.getString(cursor.getColumnIndex(OTHER_FEES_DETAILS))
+        receipt.otherFeesDetails = cursor.getString(cursor.getColumnIndex(OTHER_FEES_DETAILS)) ?: ""
         receipt.total = cursor.getDouble(cursor.getColumnIndex(TOTAL))
         receipt.subTotal = cursor.getDouble(cursor.getColumnIndex(SUBTOTAL))
         receipt.fare = cursor.getDouble(cursor.getColumnIndex(FARE))
@@ -318,7 +318,7 @@ object ReceiptDB {
         receipt.isPending = cursor.getInt(cursor.getColumnIndex(IS_PENDING)) > 0
         // May be NULL, since every string getter here returns null for a NULL column.
         status = cursor.getString(cursor.getColumnIndex(PAYMENT_STATUS))
-        receipt.paymentStatus = status
+        receipt.paymentStatus = status ?: ""
         receipt.surchargeParameter = cursor.getDouble(cursor.getColumnIndex(SURCHARGE_PARAMETER))
         return receipt
     }
