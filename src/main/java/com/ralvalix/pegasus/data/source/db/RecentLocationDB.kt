@@ -73,7 +73,7 @@ object RecentLocationDB {
         saveDestination(db, extras?.firstOrNull())
         // Only pickup and destination rows are counted for the cap of five, so home and frequent
         // rows never get pruned here.
-        val cursor = db.rawQuery("select id FROM $TABLE_NAME WHERE $TYPE =? OR $TYPE =?", arrayOf("1", "2"))
+        val cursor = db.rawQuery("select id FROM $TABLE_NAME WHERE $TYPE =? OR $TYPE =? ORDER BY $ID", arrayOf("1", "2"))
         val count = cursor.count
         // Deletes rows in cursor order from the first one until five remain; with 8 rows, the
         // first 3 ids returned are deleted.
@@ -100,25 +100,20 @@ object RecentLocationDB {
         // Locations flagged savedAddress are skipped and never enter the recent list.
         if (null != book && !book.savedAddress) {
             val values = getContentValue(book, 2)
-            // Destinations are matched by address rather than type, so a row with the same address
-            // is overwritten and takes searchType 2, even if it was a pickup, home or frequent
-            // row.
-            val result = db.update(TABLE_NAME, values, "$ADDRESS=?", arrayOf(book.address))
-            if (result == 0) {
-                db.insert(TABLE_NAME, null, values)
-            }
+            // A pickup or destination row with the same address is replaced by a new row with
+            // searchType 2, so it gets a newer id; home and frequent rows are left as they are.
+            db.delete(TABLE_NAME, "$ADDRESS=? AND ($TYPE=? OR $TYPE=?)", arrayOf(book.address, "1", "2"))
+            db.insert(TABLE_NAME, null, values)
         }
     }
 
     private fun savePickup(db: SQLiteDatabase, book: BookingLocation) {
         if (!book.savedAddress) {
             val values = getContentValue(book, 1)
-            // Same address match as for destinations, so an existing row with this address becomes
-            // a pickup (type 1).
-            val result = db.update(TABLE_NAME, values, "$ADDRESS=?", arrayOf(book.address))
-            if (result == 0) {
-                db.insert(TABLE_NAME, null, values)
-            }
+            // Same address match as for destinations, so an existing pickup or destination row with
+            // this address is replaced by a new pickup (type 1).
+            db.delete(TABLE_NAME, "$ADDRESS=? AND ($TYPE=? OR $TYPE=?)", arrayOf(book.address, "1", "2"))
+            db.insert(TABLE_NAME, null, values)
         }
     }
 
