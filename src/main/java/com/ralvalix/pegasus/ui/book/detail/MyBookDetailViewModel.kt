@@ -355,6 +355,7 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
                         }
                         updateDesObservable.value = UpdateBookModel(destination, etaTypeRate)
                     } else {
+                        closeLoading()
                         val info = response.info
                         // Only the first failing rule is reported, checked in this order: distance
                         // limit while the passenger is on board, then drop-off country, then a
@@ -362,7 +363,10 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
                         // false, null is emitted.
                         updateDesObservable.value = if (info != null && !info.limitPOBDistance) UpdateBookModel(limitPOBDistance = false) else if (info != null && !info.validDOCountry) UpdateBookModel(validDOCountry = false) else if (info != null && !info.validDiffPUCountry) UpdateBookModel(validDiffPUCountry = false) else null
                     }
-                }, { updateDesObservable.value = null }))
+                }, {
+                    closeLoading()
+                    updateDesObservable.value = null
+                }))
         }
     }
 
@@ -394,10 +398,14 @@ class MyBookDetailViewModel @Inject constructor() : AppViewModel() {
                         }
                         updateExDesObservable.value = UpdateBookModel(destination, etaTypeRate)
                     } else {
+                        closeLoading()
                         val info = response.info
                         updateExDesObservable.value = if (info != null && !info.limitPOBDistance) UpdateBookModel(limitPOBDistance = false) else if (info != null && !info.validDOCountry) UpdateBookModel(validDOCountry = false) else if (info != null && !info.validDiffPUCountry) UpdateBookModel(validDiffPUCountry = false) else null
                     }
-                }, { updateExDesObservable.value = null }))
+                }, {
+                    closeLoading()
+                    updateExDesObservable.value = null
+                }))
         }
     }
 
