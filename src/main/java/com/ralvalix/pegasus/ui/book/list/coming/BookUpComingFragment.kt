@@ -69,7 +69,7 @@ class BookUpComingFragment @Inject constructor() : AppFragment2<ListBookingViewM
             }
         })
         //observer liveData
-        presenter!!.getListBookObservable().observe(this, Observer {
+        presenter!!.getListBookObservable().observe(viewLifecycleOwner, Observer {
             onGetListBookOK(it)
         })
 
