@@ -49,22 +49,25 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
             view = convertView
             holder = view.tag as ViewHolder
         }
-        // Views are recycled, but only tvCity, tvFrom, tvTo and imvBookMode are shown when data
-        // exists and never hidden again, so a reused row can keep them visible from an earlier
+        // Views are recycled, so tvCity, tvFrom, tvTo and imvBookMode are shown when data exists
+        // and hidden otherwise, and a reused row does not keep them visible from an earlier
         // booking.
         val book = getItem(position)!!
         if (book.pickup != null && !TextUtils.isEmpty(book.pickup!!.cityName)) {
             holder.tvCity!!.visibility = (View.VISIBLE)
             holder.tvCity!!.setText(book.pickup!!.cityName)
-        }
+        } else
+            holder.tvCity!!.visibility = (View.GONE)
         if (book.pickup != null && !TextUtils.isEmpty(book.pickup!!.address)) {
             holder.tvFrom!!.visibility = (View.VISIBLE)
             holder.tvFrom!!.text = String.format("%s: %s", mContext.getString(R.string.from), book.pickup!!.address())
-        }
+        } else
+            holder.tvFrom!!.visibility = (View.GONE)
         if (book.destination != null && !TextUtils.isEmpty(book.destination!!.address)) {
             holder.tvTo!!.visibility = (View.VISIBLE)
             holder.tvTo!!.text = String.format("%s: %s", mContext.getString(R.string.to), book.destination!!.address())
-        }
+        } else
+            holder.tvTo!!.visibility = (View.GONE)
         // When the pickup is null the URL ends in "null.png"; the load then fails and the error
         // drawable is shown.
         val urlZone = presenter.imageUrl + "images/" + presenter.fleetId + "/zone/" + book.pickup?.zoneId + ".png"
@@ -76,6 +79,8 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
         holder.mBookId!!.text = String.format("#%s", book.bookId)
         if (book.pickUpTime != null && book.pickup != null)
             holder.mTimeBook!!.text = DateUtils.formatDateNoDayOfWeek(book.pickUpTime!!, book.pickup!!.timezone, presenter.is24h())
+        else
+            holder.mTimeBook!!.text = ""
         // A non-zero statusString is used directly as a string resource id.
         val statusId = book.statusString
         // 0 means there is no status string resource for this booking
@@ -94,7 +99,8 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
         } else if (book.pricingType == 1) {
             holder.imvBookMode!!.visibility = (View.VISIBLE)
             holder.imvBookMode!!.setImageDrawable(getDrawables(mContext, R.drawable.ic_affiliate))
-        }
+        } else
+            holder.imvBookMode!!.visibility = (View.GONE)
 
         return view
     }
@@ -114,8 +120,8 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
     }
 
     /**
-     * Only books already in the list whose status differs are passed on; updateBook may remove an
-     * item during the inner loop, so count shrinks and later indexes shift.
+     * Only books already in the list whose status differs are passed on; the inner loop stops after
+     * an update, since updateBook may remove the item and shift later indexes.
      */
     fun updateBook(bookList: List<Book>) {
         for (book in bookList) {
@@ -124,8 +130,10 @@ class MyBookAdapter(internal var mContext: Context, presenter: ListBookingViewMo
                 // Relies on Book equality to match the incoming copy to the listed one, while
                 // status may differ between them.
                 if (book == item) {
-                    if (book.status != item.status)
+                    if (book.status != item.status) {
                         updateBook(book)
+                        break
+                    }
                 }
             }
         }
