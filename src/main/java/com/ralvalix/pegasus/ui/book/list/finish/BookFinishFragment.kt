@@ -64,10 +64,11 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
         }
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_list).setOnRefreshListener {
-            // A pull-to-refresh clears the rows and the offset, but the cached JSON in data is
-            // kept, so later pages are appended after the earlier pages.
+            // A pull-to-refresh clears the rows, the offset and the cached JSON in data, so the
+            // saved list holds only the pages loaded since.
             mReceiptAdapter?.clear()
             start = 0
+            data = null
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_list).setColorSchemeResources(
                 R.color.colorPrimary,
                 R.color.colorPrimary,
@@ -79,9 +80,15 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
 
         // Registered after the first request, but LiveData still delivers a value set before
         // observation, so the first response is not lost.
-        presenter!!.getListReceiptObservable().observe(this, Observer { response ->
+        presenter!!.getListReceiptObservable().observe(viewLifecycleOwner, Observer { response ->
             getListReceiptResponse(response)
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(RECEIPT_DATA, data)
+        outState.putInt(RECEIPT_START, start)
     }
 
     private fun updateReceipt(data: List<Receipt>) {
@@ -178,7 +185,12 @@ class BookFinishFragment @Inject constructor() : AppFragment2<ListBookingViewMod
                 mIsLoadMore = false
             }
         } else {
-            // Any return code other than 200, or a null response, shows the retry text.
+            // Any return code other than 200, or a null response, shows the retry text. A failed
+            // load-more only hides its progress row: mIsLoadMore stays set, so paging waits for a
+            // pull-to-refresh instead of asking again on the next layout pass.
+            if (mIsLoadMore) {
+                requireView().findViewById<LinearLayout>(R.id.llProgress).gone()
+            }
             handleNoConnectionReceipt()
         }
     }
