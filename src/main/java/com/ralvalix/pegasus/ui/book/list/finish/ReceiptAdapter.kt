@@ -3,6 +3,7 @@ package com.ralvalix.pegasus.ui.book.list.finish
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -50,6 +51,7 @@ class ReceiptAdapter(
             holder.tvExtraDestination = tempView.findViewById<View>(com.mivitra.driverbooking.R.id.tvExtraDestination) as TextView
             holder.tvDestination = tempView.findViewById<View>(com.mivitra.driverbooking.R.id.tvDestination) as TextView
             holder.imvAddress = tempView.findViewById<View>(com.mivitra.driverbooking.R.id.imvAddress) as ImageView
+            holder.defaultAddressIcon = holder.imvAddress!!.drawable
 
             // The holder rides on the row's tag so recycled rows reuse these lookups instead of
             // calling findViewById again.
@@ -72,7 +74,7 @@ class ReceiptAdapter(
             text = DateUtils.formatDateNoDayOfWeek(receipt.completedTime!!, receipt.getTimeZoneDestination(), presenter.is24h())
         }
         holder.mTotal!!.text = NumberUtils.roundNumber(receipt.currencyISOCharged, receipt.total)
-        if (receipt.hideFare) holder.mTotal!!.invisible()
+        if (receipt.hideFare) holder.mTotal!!.invisible() else holder.mTotal!!.visibility()
 
         holder.tvPickup!!.text = receipt.pickup
 
@@ -101,6 +103,9 @@ class ReceiptAdapter(
             holder.tvDestination!!.visibility()
             holder.tvDestination!!.text = receipt.destination
             holder.imvAddress!!.setImageResource(R.drawable.ic_pick_des_two_dot)
+        } else {
+            holder.tvDestination!!.gone()
+            holder.imvAddress!!.setImageDrawable(holder.defaultAddressIcon)
         }
 
         // This runs after the destination block, so when both are present the extra-destination
@@ -130,6 +135,7 @@ class ReceiptAdapter(
         var tvExtraDestination: TextView? = null
         var tvDestination: TextView? = null
         var imvAddress: ImageView? = null
+        var defaultAddressIcon: Drawable? = null
     }
 
 }
