@@ -338,6 +338,7 @@ class HomeViewModel @Inject constructor(
         // Trip state is shared with the trip screens, so it is reset when this view model is
         // cleared.
         tripViewModel.reset()
+        stopGetDriverNear()
         super.onCleared()
     }
 
@@ -500,8 +501,11 @@ class HomeViewModel @Inject constructor(
             // The package rate is cleared because the route changed, so a rate from the old route
             // is not reused.
             tripViewModel.packageRate = null
-            // In the isSupperHelp flow, a pickup within REQUEST_FAR of the old one does not reopen
-            // the confirm view; the normal flow always shows it once both ends are set.
+            // In the isSupperHelp flow only a pickup within REQUEST_FAR of the old one shows the
+            // confirm view here; a farther (or first) pickup waits for the nearby-vehicle lookup
+            // that resume() starts at it, which shows the confirm view or, when the super-help type
+            // is not offered there, returns home through errorSuperHelp. The normal flow always
+            // shows it once both ends are set.
             if (!tripViewModel.isSupperHelp || !isFar) {
                 showConfirmView()
             }
