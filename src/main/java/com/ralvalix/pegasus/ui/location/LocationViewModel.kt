@@ -215,6 +215,7 @@ class LocationViewModel @Inject constructor(
                     is MapError -> {
                         handleMapError(response)
                         errorGoogle.value = _errorGoogle.value
+                        enableScroll.value = true
                     }
                 }
             }
@@ -241,6 +242,7 @@ class LocationViewModel @Inject constructor(
                 when (response) {
                     is PlaceDetailResponse -> onPlaceDetail(response, description, isUpdateLocation)
                     is MapError -> {
+                        closeLoading()
                         handleMapError(response)
                         errorGoogle.value = _errorGoogle.value
                     }
@@ -272,6 +274,7 @@ class LocationViewModel @Inject constructor(
         val detail = response.searchDetail
         if (detail == null) {
             errorGoogle.value = R.string.error_google_location
+            enableScroll.value = true
             return
         }
         latLng?.let {
@@ -309,6 +312,7 @@ class LocationViewModel @Inject constructor(
     ) {
         val detail = place.searchDetail
         if (detail == null) {
+            closeLoading()
             errorGoogle.value = R.string.error_google_location
             return
         }
