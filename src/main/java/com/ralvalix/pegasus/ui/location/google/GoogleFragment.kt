@@ -42,7 +42,7 @@ class GoogleFragment @Inject constructor() : AppFragment2<LocationViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         KeyboardUtil(activity!!, requireView().findViewById(R.id.rvLocation))
-        presenter!!.locationModel.autocompleteResult.observe(this, Observer { list ->
+        presenter!!.locationModel.autocompleteResult.observe(viewLifecycleOwner, Observer { list ->
             presenter!!.setHidePlaceFavourite(list != null)
             // A null list means no active search, so recents are shown and favourites stay
             // visible; any non-null list, even empty, shows search results instead.
@@ -54,17 +54,17 @@ class GoogleFragment @Inject constructor() : AppFragment2<LocationViewModel>() {
         })
 
 
-        presenter!!.othersFavourite.observe(this, Observer { locationArrayList ->
+        presenter!!.othersFavourite.observe(viewLifecycleOwner, Observer { locationArrayList ->
             val recentLocation = presenter!!.recentLocation
             // Rebuilt on each emission: others' favourites first, then recent locations appended
             // after them.
-            recent = (locationArrayList ?: ArrayList<BookingLocation>())
+            recent = ArrayList<BookingLocation>(locationArrayList ?: ArrayList<BookingLocation>())
             recentLocation?.let {
                 recent.addAll(it)
             }
             updateRecentView(recent)
         })
-        presenter!!.searchToDetail.observe(this, Observer { location ->
+        presenter!!.searchToDetail.observe(viewLifecycleOwner, Observer { location ->
             location?.run {
                 startActivityForResult(
                     PlaceDetailActivity.getIntent(
