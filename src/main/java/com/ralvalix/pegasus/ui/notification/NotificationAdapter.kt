@@ -78,6 +78,7 @@ class NotificationAdapter(private val is24h: Boolean) : RecyclerView.Adapter<Not
     // a notify.
     fun setNotifications(notifications: MutableList<Notification>) {
         mObjects = notifications
+        mOriginalValues = null
         notifyDataSetChanged()
     }
 
