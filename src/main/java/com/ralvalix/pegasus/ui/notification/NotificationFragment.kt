@@ -169,12 +169,15 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
                         // Fires only when the last adapter item is on screen: e.g. 20 items, first
                         // visible 12, 8 visible children gives 12 + 8 == 20.
                         if (totalItemCount == firstVisibleItemPosition + visibleItemCount) {
-                            // Loads the next page only when the adapter holds exactly start + num
-                            // items, i.e. the last page came back full. With num = 20 and start =
-                            // 0, a first page of 20 items moves start to 20 and requests items
-                            // 20..39; a short page never advances start again.
-                            if (notificationAdapter?.itemCount == start + num) {
-                                start += num
+                            // Loads the next page from the current item count while more data is
+                            // expected and no search text filters the list (a filtered count is no
+                            // server offset). With num = 20, a first page of 20 items moves start
+                            // to 20 and requests items 20..39; a short or empty page sets endData
+                            // and stops paging.
+                            val searching = !this@NotificationFragment.view
+                                ?.findViewById<AppCompatEditText>(R.id.edtSearch)?.text.isNullOrEmpty()
+                            if (!endData && !searching && totalItemCount != start) {
+                                start = totalItemCount
                                 presenter?.getListNotification(start, num, true)
                             }
                         }
@@ -266,6 +269,7 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
                 endData = true
                 view?.findViewById<TextView>(R.id.tvNoMessage)?.visibility = View.GONE
             } else {
+                notificationAdapter?.setNotifications(listNotification)
                 view?.findViewById<TextView>(R.id.tvNoMessage)?.visibility = View.VISIBLE
             }
         }
@@ -294,9 +298,9 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
             "utf-8"
         // Content is loaded as HTML with an explicit UTF-8 charset, matching the WebView default
         // encoding set just above, so non-ASCII text renders correctly.
-        view?.findViewById<WebView>(R.id.wvContent)?.loadData(inboxDetail.inboxContent,
-            "text/html; charset=utf-8",
-            null)
+        view?.findViewById<WebView>(R.id.wvContent)?.loadDataWithBaseURL(null,
+            inboxDetail.inboxContent, "text/html; charset=utf-8",
+            "utf-8", null)
 
         btnDelete?.isVisible = true
     }
