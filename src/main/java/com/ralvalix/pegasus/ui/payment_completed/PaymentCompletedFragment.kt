@@ -315,7 +315,7 @@ class PaymentCompletedFragment @Inject constructor() :
         presenter?.getValuesDefaultTipAfterRide()?.let {
             if (it.isNotEmpty()) {
                 it.forEachIndexed { index, tipByCurrencies ->
-                    val winner = filterByCurrency(tipByCurrencies.values!!)
+                    val winner = filterByCurrency(tipByCurrencies.values ?: return@forEachIndexed)
                     winner?.value?.let { value ->
                         if (value > 0) {
                             val newValue = NumberUtils.formatAmount(value)
@@ -377,7 +377,8 @@ class PaymentCompletedFragment @Inject constructor() :
                 btnSave.isEnabled = !it?.toString().isNullOrEmpty()
             }
             btnSave.addOnClick {
-                applyNewTip(edtTipAmount.text.toString().toDouble())
+                val tipValue = edtTipAmount.text.toString().toDoubleOrNull() ?: return@addOnClick
+                applyNewTip(tipValue)
                 hideKeyboard()
                 dialog?.cancel()
             }
