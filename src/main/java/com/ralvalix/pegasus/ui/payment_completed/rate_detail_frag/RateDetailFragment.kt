@@ -61,7 +61,7 @@ class RateDetailFragment @Inject constructor() : AppFragment2<RateDetailViewMode
 
         val imvSubTotal = requireView().findViewById<ImageView>(R.id.imvSubTotal)
         imvSubTotal.addOnClick {
-            onSubTotalClick()
+            if (rateDetail != null) onSubTotalClick()
 
         }
     }
