@@ -57,6 +57,9 @@ class CardAdapterRecy(
                 setViewIndicatingChoiceMode(holder)
                 holder.itemView.findViewById<RadioButton>(R.id.cbForDelete).isChecked =
                     cardsSelected.contains(cards[position])
+            } else {
+                holder.itemView.findViewById<RadioButton>(R.id.cbForDelete).isChecked = false
+                setViewIndicatingNormalMode(holder)
             }
         } else {
             setViewIndicatingNormalMode(holder)
@@ -181,9 +184,11 @@ class CardAdapterRecy(
         holder.itemView.findViewById<RadioButton>(R.id.cbForDelete).gone()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun notifyNormalMode() {
         // Throws if called before any row has been bound, since holder is still null then.
         setViewIndicatingNormalMode(holder!!)
+        notifyDataSetChanged()
     }
 
     fun remove(credit: ArrayList<CreditCard>) {
