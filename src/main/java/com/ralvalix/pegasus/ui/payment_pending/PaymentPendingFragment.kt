@@ -71,11 +71,10 @@ class PaymentPendingFragment @Inject constructor(): AppFragment2<PaymentPendingV
             isCorporate = (!presenter!!.corporateId.isNullOrEmpty())
             this.mCurrency = response.mCurrency ?: ""
             this.mZoneId = response.mZoneId ?: ""
-            // A missing total becomes 0.0 for the payment request, yet the display line below
-            // force-unwraps it, so a null total still throws there.
+            // A missing total becomes 0.0 for both the payment request and the display line below.
             this.totalOutStanding = response.totalOutstanding ?: 0.0
             val tvPaymentPending = view.findViewById(R.id.tvPendingAmount) as TextView
-            tvPaymentPending.text = NumberUtils.roundNumber(mCurrency, response.totalOutstanding!!)
+            tvPaymentPending.text = NumberUtils.roundNumber(mCurrency, totalOutStanding)
             initAdapter(response)
             bottomSheetFragment = BottomSheetFragment()
 
