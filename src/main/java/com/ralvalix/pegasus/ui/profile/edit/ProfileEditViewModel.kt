@@ -70,7 +70,12 @@ class ProfileEditViewModel @Inject constructor() : AppViewModel() {
             .observeOn(schedulerProvider.ui())
             .subscribe({
                 closeLoading()
-                repository.updateICImageDB(it.response?.url)
+                val response = it.response
+                if (response == null) {
+                    updateProfileObservable.value = 2
+                    return@subscribe
+                }
+                repository.updateICImageDB(response.url)
                 updateProfileObservable.value = 1
             }) {
                 closeLoading()
