@@ -220,10 +220,10 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
         presenter?.getValuesDefaultTipAfterRide()?.let { defaultValues ->
             if(defaultValues.isNotEmpty()) {
                 defaultValues.forEachIndexed { index, valueTip ->
-                    val defaultValueInCurrency = filterByCurrency(valueTip.values!!)
-                    // Throws if no default value matches the receipt's currency, since
+                    val defaultValueInCurrency = filterByCurrency(valueTip.values ?: return@forEachIndexed)
+                    // Skips this entry if no default value matches the receipt's currency, since
                     // filterByCurrency returns null then.
-                    val tipValue = defaultValueInCurrency?.value!!
+                    val tipValue = defaultValueInCurrency?.value ?: return@forEachIndexed
                     if(tipValue > 0) {
                         val valueForm = NumberUtils.formatAmount(tipValue)
                         when (index) {
