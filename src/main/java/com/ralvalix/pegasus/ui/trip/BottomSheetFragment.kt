@@ -99,11 +99,12 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
         val view = view ?: return
         val parent = view.parent ?: return
         val behavior = BottomSheetBehavior.from(parent as View)
-        when (fragment) {
+        val content = fragment ?: childFragmentManager.findFragmentById(R.id.frame_content)
+        when (content) {
             is VehicleFragment -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.vehicle_list_item, null, false)
                 itemView.layoutParams = ViewGroup.LayoutParams(itemView.width, ViewGroup.LayoutParams.WRAP_CONTENT)
-                val vehicleDriverNear = (fragment as VehicleFragment).presenter?.tripViewModel?.vehicleDriverNear?.value
+                val vehicleDriverNear = (content as VehicleFragment).presenter?.tripViewModel?.vehicleDriverNear?.value
                 val vehicles = vehicleDriverNear?.getVehicleType_2()
                 // An extra row is reserved when the list has a group: 1.5 rows instead of 0.5.
                 // With a largest size of 4 and a 100px row, that gives 550px rather than 450px.
