@@ -289,7 +289,7 @@ class OptionFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
     }
 
     private fun setConfirm(checked: Boolean, notes: String) {
-        // Starts as true when the last OK result came from the additional-services screen, so a
+        // Starts as true when an OK result came from the additional-services screen, so a
         // changed service selection alone still triggers an ETA refresh.
         var isUpdate = updateAddServices
         val tripViewModel = presenter!!.tripViewModel
@@ -422,9 +422,9 @@ class OptionFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Reset on every OK result, so the flag reflects only the most recent screen; an OK
-            // from the rate or flight screens clears an earlier services change.
-            updateAddServices = requestCode == ADD_SERVICES
+            // Set by an OK result from the services screen; an OK from the rate or flight screens
+            // keeps an earlier services change.
+            updateAddServices = updateAddServices || requestCode == ADD_SERVICES
             val tripViewModel = presenter!!.tripViewModel
             val optionViewModel = presenter!!.optionViewModel
             // Redraws the option rows from the option view model, which the child screen is
