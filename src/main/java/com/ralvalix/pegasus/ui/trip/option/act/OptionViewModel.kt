@@ -70,7 +70,10 @@ class OptionViewModel @Inject constructor(
                             closeLoading()
                             airportInfo.setValue(data.getInfo())
                         },
-                        Consumer { throwable: Throwable? -> airportInfo.call() })
+                        Consumer { throwable: Throwable? ->
+                            closeLoading()
+                            airportInfo.call()
+                        })
         addDisposable(disposable)
     }
 
