@@ -163,10 +163,12 @@ class RateFragment @Inject constructor() : AppFragment2<OptionViewModel>() {
             modifyNote(it)
         } ?: kotlin.run {
             // The list is never empty here when called from init, which checks isNotEmpty. Lists
-            // from onUpdateETAResponse and the cache are not checked, so an empty one fails at
-            // index 0 when no package is stored.
-            presenter!!.optionViewModel.packageRate = packageRates[0]
-            modifyNote(packageRates[0])
+            // from onUpdateETAResponse and the cache are not checked, so an empty one leaves the
+            // selection unset when no package is stored.
+            packageRates.firstOrNull()?.let { first ->
+                presenter!!.optionViewModel.packageRate = first
+                modifyNote(first)
+            }
         }
 
         lv_duration.choiceMode = AbsListView.CHOICE_MODE_SINGLE
@@ -321,10 +323,10 @@ class RateFragment @Inject constructor() : AppFragment2<OptionViewModel>() {
 
     @Subscribe
     fun onUpdateETAResponse(bookETAResponse: BookETAResponse) {
-        // Only the first response entry's packages are used; a null response, an empty first entry
+        // Only the first response entry's packages are used; a null or empty response, an empty first entry
         // or null packages leave the list untouched. A stored package whose value is 0.0 is
         // cleared first, so onPackageRate falls back to the first package of the new list.
-        bookETAResponse.response?.get(0)?.packages?.let { newPackages ->
+        bookETAResponse.response?.firstOrNull()?.packages?.let { newPackages ->
             val packageRate = presenter!!.optionViewModel.packageRate
             if (packageRate != null && packageRate.value == 0.0) {
                 presenter!!.optionViewModel.packageRate = null
