@@ -33,12 +33,12 @@ class FlightInfoFragment @Inject constructor(): AppFragment2<OptionViewModel>() 
         presenter!!.apply {
             // Each lookup result opens the choice dialog, and an empty or null result shows the
             // "no flight found" toast instead.
-            this.airportInfo.observe(this@FlightInfoFragment, Observer {
+            this.airportInfo.observe(viewLifecycleOwner, Observer {
                 onAirportInfo(it)
             })
             // Re-enables the flight number field and turns the button back from "remove" to
             // "apply".
-            this.removeInfo.observe(this@FlightInfoFragment, Observer {
+            this.removeInfo.observe(viewLifecycleOwner, Observer {
                 requireView().findViewById<EditText>(R.id.edt_flight_number).apply {
                     this.isEnabled = true
                     requireView().findViewById<EditText>(R.id.edt_flight_number).setText("")
