@@ -40,6 +40,8 @@ class PaymentItemAdapter(val mContext: Context): ArrayAdapter<CreditCard>(mConte
             holder.edtClient = rootView.findViewById(R.id.edtClient)
             holder.edtCharge = rootView.findViewById(R.id.edtCharge)
             holder.mContainClient = rootView.findViewById(R.id.containClient)
+            addTextChange(holder.edtClient){holder.card?.clientId = it}
+            addTextChange(holder.edtCharge){holder.card?.chargeCode = it}
             rootView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
@@ -48,15 +50,13 @@ class PaymentItemAdapter(val mContext: Context): ArrayAdapter<CreditCard>(mConte
         // cardType must not be null here, or the bind throws.
         val cardType = card.cardType!!.toLowerCase(Locale.US)
         val cardImage = getCardImageFromCardType(cardType)
-        // Text is set before this bind's listeners are attached, so these two calls never write
-        // into this card. Listeners left from earlier binds still fire on them.
+        // The row's card is cleared while the text is set, so these two calls write into no card.
+        holder.card = null
         holder.edtClient.setText(card.clientId)
         holder.edtCharge.setText(card.chargeCode)
-        // Each bind adds another listener to the reused EditText without removing the old one.
-        // Text typed into a recycled row can then also be written to cards bound to that row
-        // earlier.
-        addTextChange(holder.edtClient){card.clientId = it}
-        addTextChange(holder.edtCharge){card.chargeCode = it}
+        // The listeners are attached once per row view and write into the card bound to the row
+        // now.
+        holder.card = card
         // Populate the data into the template view using the data object
         val drawable = getDrawables(mContext, cardImage)
         if(cardType == "tngewallet") holder.tvCardHolder.setText(R.string.tng_paymentmethod)
@@ -130,6 +130,7 @@ class PaymentItemAdapter(val mContext: Context): ArrayAdapter<CreditCard>(mConte
         lateinit var edtCharge: EditText
         lateinit var mContainClient: View
         lateinit var imCardImage: ImageView
+        var card: CreditCard? = null
     }
 
 }
