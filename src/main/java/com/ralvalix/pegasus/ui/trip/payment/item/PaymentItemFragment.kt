@@ -133,9 +133,12 @@ class PaymentItemFragment @Inject constructor() : AppFragment2<HomeViewModel>() 
             }
             // put the card at the top of the list
             0 -> {
-                // Adds the card at the top without filtering it and without moving the selected
-                // index.
+                // Adds the card at the top without filtering it and keeps the same card selected.
+                val selected = adapter.item
                 adapter.insert(creditCard, 0)
+                if (selected != null) {
+                    adapter.setSelectedIndex(adapter.getPosition(selected))
+                }
                 adapter.notifyDataSetChanged()
             }
 
