@@ -81,16 +81,16 @@ class VehicleItemFragment @Inject constructor() :
         }
 
         feesByCurrencies?.let {
-            // A zero fee hides its value, its label and its divider together, so no empty row is
-            // left.
-            if (it.minNow != 0.0) {
+            // A zero or absent fee hides its value, its label and its divider together, so no empty
+            // row is left.
+            if ((it.minNow ?: 0.0) != 0.0) {
                 tv_min_fare.text = NumberUtils.roundNumber(currencyISO, it.minNow!!)
             } else {
                 gone(tv_min_fare)
                 gone(tvMinFare)
                 gone(v2)
             }
-            if (it.startingNow != 0.0) {
+            if ((it.startingNow ?: 0.0) != 0.0) {
                 tv_base_fare.text = NumberUtils.roundNumber(currencyISO, it.startingNow!!)
             } else {
                 gone(tv_base_fare)
@@ -100,17 +100,17 @@ class VehicleItemFragment @Inject constructor() :
             // Any unit other than "km", including null, is labelled per mile.
             tvPerKm.setText(if (unit == "km") R.string.per_kilometre else R.string.per_mile)
             // The fee after the second distance takes priority, and the second distance fee is the
-            // fallback. The per-distance row is hidden only when both are zero.
-            if (it.feeAfterSecondDistance != 0.0) {
+            // fallback. The per-distance row is hidden only when both are zero or absent.
+            if ((it.feeAfterSecondDistance ?: 0.0) != 0.0) {
                 tv_per_km.text = NumberUtils.roundNumber(currencyISO, it.feeAfterSecondDistance!!)
-            } else if (it.feeSecondDistance != 0.0) {
+            } else if ((it.feeSecondDistance ?: 0.0) != 0.0) {
                 tv_per_km.text = NumberUtils.roundNumber(currencyISO, it.feeSecondDistance!!)
             } else {
                 gone(tvPerKm)
                 gone(tv_per_km)
                 gone(v4)
             }
-            if (it.feePerMinute != 0.0) {
+            if ((it.feePerMinute ?: 0.0) != 0.0) {
                 tv_per_min.text = NumberUtils.roundNumber(currencyISO, it.feePerMinute!!)
             } else {
                 gone(tvPerMin)
