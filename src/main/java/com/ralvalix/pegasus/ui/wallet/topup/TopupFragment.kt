@@ -129,6 +129,14 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
             checkEnable()
         }
 
+        requireView().findViewById<AppCompatEditText>(R.id.edtPhone).addTextChange {
+            checkEnable()
+        }
+
+        requireView().findViewById<AppCompatEditText>(R.id.edtEmail).addTextChange {
+            checkEnable()
+        }
+
         (presenter!! as TopupViewModel).run {
 
             listCardObserver.observe(this@TopupFragment, Observer { listCardResponse(it) })
@@ -627,7 +635,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                     val urlResult = data?.getSerializableExtra("new3rdUrl") as String
                     (presenter!! as TopupViewModel).topup(
                         urlResult,
-                        creditCardDefault?.cardType ?: "",
+                        if (6 == creditCardDefault?.type) creditCardDefault?.cardType ?: "" else "credit",
                         requireView().findViewById<AppCompatEditText>(R.id.edtAmount).text.toString()
                             .toDouble(),
                         creditCardDefault?.localToken ?: ""
