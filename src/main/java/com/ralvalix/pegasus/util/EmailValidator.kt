@@ -8,10 +8,10 @@ object EmailValidator {
     private var matcher: Matcher? = null
 
     /**
-     * The last label must be 2 to 4 letters, so addresses ending in a longer label such as
-     * ".museum" fail.
+     * The last label must be at least 2 letters, so addresses ending in a longer label such as
+     * ".museum" pass.
      */
-    private val EMAIL_PATTERN = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@"+ "[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,4})$"
+    private val EMAIL_PATTERN = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@"+ "[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$"
 
     /**
      * Compiles the pattern on every call and stores it in shared fields, so concurrent calls can
