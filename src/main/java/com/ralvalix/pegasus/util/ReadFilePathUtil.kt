@@ -48,9 +48,9 @@ object ReadFilePathUtil {
                 }
                 val selection = "_id=?"
                 val selectionArgs = Array(1, { split[1] })
-                // A media type other than image, video or audio leaves contentUri null and throws
-                // here.
-                return getDataColumn(context, contentUri!!, selection, selectionArgs)
+                // A media type other than image, video or audio leaves contentUri null and gives
+                // null here.
+                return getDataColumn(context, contentUri ?: return null, selection, selectionArgs)
             }
         } else {
             if ("content".equals(uri.scheme, ignoreCase = true)) {
