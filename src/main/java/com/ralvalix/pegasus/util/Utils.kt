@@ -550,11 +550,11 @@ fun Resources.loadVehicle(bitmap: Bitmap, width: Int, imvVehicle: ImageView) {
     val heightImage = bm.height.toFloat()
     val maxWidth = convertDpToPixel(80)
     val toScale = if (heightWidth > heightImage) {
-        val heightInFloat = maxWidth * heightImage / heightWidth
+        val heightInFloat = (if (width > maxWidth) maxWidth else width) * heightImage / heightWidth
         getResizedBitmap(bm, if (width > maxWidth) maxWidth else width, heightInFloat.toInt(), true)
     } else {
-        val widthFloat = maxWidth * heightWidth / heightImage
-        getResizedBitmap(bm, if (width > maxWidth) maxWidth else width, widthFloat.toInt(), true)
+        val widthFloat = (if (width > maxWidth) maxWidth else width) * heightWidth / heightImage
+        getResizedBitmap(bm, widthFloat.toInt(), if (width > maxWidth) maxWidth else width, true)
     }
     bm = toScale
 
