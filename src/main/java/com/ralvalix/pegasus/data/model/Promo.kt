@@ -69,12 +69,10 @@ class Promo : Serializable {
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality uses only promotionCode, while hashCode prefers _id, so two equal promos with
-        // different _id values can hash differently.
         return other is Promo && promotionCode == other.promotionCode
     }
 
     override fun hashCode(): Int {
-        return (_id ?: promotionCode).hashCode()
+        return promotionCode.hashCode()
     }
 }
