@@ -151,7 +151,7 @@ class OptionFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
         edtTipValue.setSelection(edtTipValue.text.length)
         edtTipValue.addTextChange {
             btnSave.isEnabled =
-                it.isNotEmpty() && it.toInt() <= 100 && (tipValue == null || it.toInt() != tipValue!!)
+                it.toIntOrNull() != null && it.toInt() <= 100 && (tipValue == null || it.toInt() != tipValue!!)
         }
         btnSave.addOnClick {
             isEditTip = true

@@ -307,10 +307,10 @@ constructor() : AppFragment2<MyBookDetailViewModel>(), View.OnLayoutChangeListen
         addTextChange(
                 edtTipValue,
                 {
-                    // Save is enabled only for a non-empty value of at most 100 that differs from
+                    // Save is enabled only for a whole number of at most 100 that differs from
                     // the current tip. For example, with the current tip at 15, typing 15 disables
                     // Save and typing 20 enables it.
-                    btnSave.isEnabled = it.isNotEmpty() && Integer.parseInt(it) <= 100 && Integer.parseInt(edtTipValue.text.toString()) != tipValue
+                    btnSave.isEnabled = it.toIntOrNull() != null && Integer.parseInt(it) <= 100 && Integer.parseInt(edtTipValue.text.toString()) != tipValue
                 })
         addOnClick(
                 btnSave,

@@ -181,10 +181,10 @@ class WTFFragment @Inject constructor() : AppFragment2<MyBookDetailViewModel>() 
         // A tip of 0 leaves the field empty, so the user types a value instead of editing "0".
         edtTipValue.setText(if (tipValue == 0) "" else tipValue.toString())
         edtTipValue.setSelection(edtTipValue.text.length)
-        // Save is enabled only for a non-empty value up to 100 that differs from the current tip.
+        // Save is enabled only for a whole number up to 100 that differs from the current tip.
         // For example, with a current tip of 15, typing 15 disables it.
         edtTipValue.addTextChange { value: String ->
-            btnSave.isEnabled = value.isNotEmpty() && value.toInt() <= 100 && edtTipValue.text.toString().toInt() != tipValue
+            btnSave.isEnabled = value.toIntOrNull() != null && value.toInt() <= 100 && edtTipValue.text.toString().toInt() != tipValue
         }
         btnSave.addOnClick {
             // Kept in a field so the updateTipSuccess observer can apply the same value once the
