@@ -744,7 +744,7 @@ constructor(
             // minRevSupport. A missing key is caught and ignored.
             val response = JSONObject(Gson().toJson(obj))
             val lastRev = response.getString("minRevSupport")
-            // When the server's minimum supported version is not older than "4.6.4220", the UI
+            // When the server's minimum supported version is newer than "4.6.4220", the UI
             // receives reconnect code 7.
             if (NumberUtils.isOlderVersion(lastRev, "4.6.4220")) {
                 bus.post(SocketEvent("reconnect", 7))
