@@ -45,4 +45,15 @@ class ReportManagerTest : Reports() {
         waitFor { delivered().takeIf { it.crashes("later").isNotEmpty() && it.crashes("again").isNotEmpty() } }
         waitFor { stored().takeIf { it.crashes("later").isEmpty() && it.crashes("again").isEmpty() } }
     }
+
+    @Test
+    fun aLoggedResponseWithANullBookIdIsSentWithTheOtherReports() {
+        ReportManager.register(app, "http://127.0.0.1:1/rs/")
+        ReportManager.report("RestApi", JSONObject().put("response", JSONObject().put("bookId", JSONObject.NULL)))
+        ReportManager.report("crash", IllegalStateException("behind"))
+
+        resetReports()
+        ReportManager.register(app, "$url/rs/")
+        waitFor { delivered().takeIf { d -> d.crashes("behind").isNotEmpty() && d.any { it.getString("event") == "RestApi" } } }
+    }
 }

@@ -12,6 +12,7 @@ class EmailValidatorTest {
     fun emails() {
         assertTrue(EmailValidator.validate("ana.lim@mail.example.com"))
         assertTrue(EmailValidator.validate("ana_lim-2@mail.co"))
+        assertTrue(EmailValidator.validate("ana@mail-server.example.museum"))
         assertFalse(EmailValidator.validate("ana@mail"))
         assertFalse(EmailValidator.validate("ana@@mail.com"))
         assertFalse(EmailValidator.validate("ana lim@mail.com"))

@@ -18,6 +18,7 @@ class NumberUtilsTest {
         assertEquals("1,234.50", NumberUtils.roundNumberNoISO("USD", 1234.5))
         assertEquals("$12.34", NumberUtils.formatText("$1,2a34", "USD"))
         assertEquals("1.5K", NumberUtils.formatAmount(1500.0))
+        assertEquals("10K", NumberUtils.formatAmount(10500.0))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralvalix.pegasus.ui.payment_completed
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
@@ -12,11 +13,13 @@ import com.ralvalix.pegasus.ui.home.HomeActivity
 import com.ralvalix.stub.StubServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,16 @@ class PaymentCompletedActivityTest : BookingSession() {
         third.performClick()
         tap(activity.findViewById(R.id.btnSubmit))
         assertEquals(10.0, waitFor { JSONObject(stub("booking?bookId=$id")).optJSONObject("rating") }.getDouble("tip"), 0.0)
+    }
+
+    @Test
+    fun aCustomTipThatIsNoNumberKeepsTheTipDialogOpen() {
+        signIn()
+        val activity = completedScreen(book(payment = 2))
+        waitFor { activity.findViewById<RadioButton>(R.id.rdbMore).takeIf { it.isShown } }.performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.edtTipValue).setText(".")
+        tap(dialog.findViewById(R.id.btnSave))
+        assertTrue(dialog.isShowing)
     }
 }

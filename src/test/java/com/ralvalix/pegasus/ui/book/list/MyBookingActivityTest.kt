@@ -27,9 +27,10 @@ class MyBookingActivityTest : BookingSession() {
         val done = book()
         finishTrip(done)
 
-        val activity = Robolectric.buildActivity(MyBookingActivity::class.java).setup().get()
-        val tabs = activity.supportFragmentManager.findFragmentById(R.id.contentFrame)!!.childFragmentManager
-        fun list(type: Class<*>) = tabs.fragments.first { type.isInstance(it) }.requireView().findViewById<ListView>(R.id.lvMyBookingNow)
+        val screen = Robolectric.buildActivity(MyBookingActivity::class.java).setup()
+        val activity = screen.get()
+        fun list(type: Class<*>) = screen.get().supportFragmentManager.findFragmentById(R.id.contentFrame)!!.childFragmentManager
+            .fragments.first { type.isInstance(it) }.requireView().findViewById<ListView>(R.id.lvMyBookingNow)
         val now = waitFor { list(BookUpComingFragment::class.java).takeIf { it.adapter.count > 0 } }
         assertEquals(1, now.adapter.count)
         assertEquals("#$coming", firstRowId(now))
@@ -40,5 +41,9 @@ class MyBookingActivityTest : BookingSession() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MyBookDetailActivity::class.java.name, next.component!!.className)
         assertEquals(coming, next.getStringExtra("bookId"))
+
+        // Turning the phone keeps the finished list.
+        screen.recreate()
+        assertEquals("#$done", firstRowId(waitFor { list(BookFinishFragment::class.java).takeIf { it.adapter != null && it.adapter.count > 0 } }))
     }
 }
