@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Robolectric
 
-/** Signed in through the app's own register calls, with bookings made by its own request call (jobs 8-10). */
+/** Signed in through the app's own register calls, with bookings made by its own request call. */
 abstract class BookingSession : ServerTest() {
     lateinit var repo: Repository
     val phone = "60123456789"
