@@ -105,7 +105,7 @@ class BottomSheetFragment: BottomSheetDialogFragment() {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.vehicle_list_item, null, false)
                 itemView.layoutParams = ViewGroup.LayoutParams(itemView.width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val vehicleDriverNear = (content as VehicleFragment).presenter?.tripViewModel?.vehicleDriverNear?.value
-                val vehicles = vehicleDriverNear?.getVehicleType_2()
+                val vehicles = vehicleDriverNear?.getVehicleTypesToShow()
                 // An extra row is reserved when the list has a group: 1.5 rows instead of 0.5.
                 // With a largest size of 4 and a 100px row, that gives 550px rather than 450px.
                 val offset = if (vehicleDriverNear?.hasGroup() == true) 1.5 else 0.5

@@ -1227,11 +1227,11 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
     private fun zoneSupported(it: VehicleDriverNear) {
         // if vehicle type size is 1 => hidden button view all
-        val sizeVehicle = it.getVehicleType_2().size
+        val sizeVehicle = it.getVehicleTypesToShow().size
         // A single vehicle type with a max size under 2 has no alternatives to list, so view-all,
         // scroll and suggestion views are hidden; any other count shows them.
         if (sizeVehicle == 1) {
-            if (it.getVehicleType_2()[0].maxSize() < 2){
+            if (it.getVehicleTypesToShow()[0].maxSize() < 2){
                 requireView().findViewById<TextView>(R.id.view_all).gone()
                 requireView().findViewById<View>(R.id.scroll).gone()
                 requireView().findViewById<View>(R.id.suggest).gone()

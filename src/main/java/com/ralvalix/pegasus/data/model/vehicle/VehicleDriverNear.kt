@@ -113,7 +113,7 @@ class VehicleDriverNear : Serializable {
         return false
     }
 
-    fun getVehicleType_2(): ArrayList<VehicleNear> {
+    fun getVehicleTypesToShow(): ArrayList<VehicleNear> {
         return if (this.hasGroup()) this.vehicleTypeWithGroup else this.vehicleTypeNoGroup
     }
 
@@ -193,7 +193,7 @@ class VehicleDriverNear : Serializable {
     }
 
     fun getGroundByVehicleType(vehicleType: String?): VehicleNear? {
-        val vehicleNears = getVehicleType_2()
+        val vehicleNears = getVehicleTypesToShow()
         // The top-level match is tried first; when that fails, the first group that holds a child
         // with this type is returned.
         var vehicleNear = Iterables.tryFind(vehicleNears, findVehicleNear(vehicleType)).orNull()

@@ -66,7 +66,7 @@ class VehicleFragment @Inject constructor() : AppFragment2<HomeViewModel>() {
     }
 
     private fun zoneSupported(vehicleDriverNear: VehicleDriverNear) {
-        val listVehicle = vehicleDriverNear.getVehicleType_2()
+        val listVehicle = vehicleDriverNear.getVehicleTypesToShow()
         if (vehicleDriverNear.hasGroup()) {
             requireView().tabLayout.visibility()
         } else {
