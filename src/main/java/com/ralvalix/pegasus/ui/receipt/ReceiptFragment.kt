@@ -281,34 +281,34 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
         val activity = activity ?: return
         val builder = activity.getBuilder()
         val dialogView = layoutInflater.inflate(R.layout.set_tip_dialog, null)
-        val edtReason = dialogView.findViewById(R.id.edtTipValue) as EditText
+        val edtTipValue = dialogView.findViewById(R.id.edtTipValue) as EditText
         val btnApply = dialogView.findViewById(R.id.btnSave) as Button
         val tvType = dialogView.findViewById(R.id.tvType) as TextView
         tvType.text = (NumberUtils.getCurrency(receipt?.currencyISO).symbol)
         btnApply.setText(R.string.apply)
         val btnCancel = dialogView.findViewById(R.id.btnCancel) as Button
         builder.setView(dialogView)
-        val dialog1 = builder.create()
-        dialog1.setCanceledOnTouchOutside(false)
-        edtReason.addTextChange {
+        val dialog = builder.create()
+        dialog.setCanceledOnTouchOutside(false)
+        edtTipValue.addTextChange {
             btnApply.isEnabled = it.toString().toDoubleOrNull() != null
         }
         btnApply.addOnClick {
-            applyNewTip(edtReason.text.toString().toDouble())
+            applyNewTip(edtTipValue.text.toString().toDouble())
 
             hideKeyboard()
-            dialog1.cancel()
+            dialog.cancel()
         }
         btnCancel.addOnClick {
             hideKeyboard()
-            dialog1.cancel()
+            dialog.cancel()
             // Re-select the previous preset (or -1 for none) without letting the listener act on
             // it.
             isProgress = true
             rdgTips.check(previousId)
         }
-        showKeyboard(edtReason)
-        dialog1.show()
+        showKeyboard(edtTipValue)
+        dialog.show()
     }
 
     /**
@@ -652,7 +652,7 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
                 btnSend.isEnabled = EmailValidator.validate(presenter!!.emailDefault)
             }
             builder.setView(dialogView)
-            val dialog1 = builder.create()
+            val dialog = builder.create()
             edtEmail.addTextChange {
                 val email = it.toString()
                 btnSend.isEnabled = EmailValidator.validate(email)
@@ -663,16 +663,16 @@ class ReceiptFragment @Inject constructor() : AppFragment2<ReceiptViewModel>() {
                 this@ReceiptFragment.emailSent = edtEmail.text.toString().trim { it <= ' ' }
                 if (EmailValidator.validate(this@ReceiptFragment.emailSent!!)) {
                     presenter!!.sendMailToServer(this@ReceiptFragment.emailSent!!, receipt.bookId!!)
-                    dialog1.cancel()
+                    dialog.cancel()
                 } else activity.showToastRed(R.string.invalidate_email, false)
             }
             btnCancel.addOnClick {
                 hideKeyboard()
-                dialog1.cancel()
+                dialog.cancel()
             }
             imvClear.addOnClick { edtEmail.setText("") }
             showKeyboard(edtEmail)
-            dialog1.show()
+            dialog.show()
         }
     }
 

@@ -662,11 +662,11 @@ constructor(
         on("forceUpdate", Emitter.Listener { onForceUpdate(it[0]) }, Any::class.java)
 
         on("getTokenMapProvider", Emitter.Listener {
-            val object1  = it[0] as TokenMapResponse
+            val response = it[0] as TokenMapResponse
             // The map token is stored only when returnCode is 1; then tokenMapProvider must be
             // present.
-            if(object1.returnCode == 1)
-                dbSource.addMapToken(object1.tokenMapProvider!!)
+            if(response.returnCode == 1)
+                dbSource.addMapToken(response.tokenMapProvider!!)
         }, TokenMapResponse :: class.java)
 
         on("request_change_payment_method", Emitter.Listener {
