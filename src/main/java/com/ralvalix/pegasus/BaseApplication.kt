@@ -2,7 +2,6 @@ package com.ralvalix.pegasus
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import com.facebook.FacebookSdk
@@ -51,7 +50,7 @@ class BaseApplication : DaggerApplication() {
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         // Throws if injection did not set the tracker; super.onCreate runs the injector, so this
         // must come after it.
-        lifecycle.addObserver(mAppLifecycleTracker!! as LifecycleObserver)
+        lifecycle.addObserver(mAppLifecycleTracker!!)
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication?> {

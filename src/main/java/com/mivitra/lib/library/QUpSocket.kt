@@ -149,7 +149,7 @@ abstract class QUpSocket protected constructor() {
                 // (25000 ms) after the disconnect, e.g. disconnect at 0 and error at 26000 passes,
                 // error at 20000 does not.
                 if (mLastTimeError - mLastTimeDisconnect > mTimeToError) {
-                    onConnecting(Integer.valueOf(args[0] as Int))
+                    onConnecting(args[0] as Int)
                 }
             }
             "error" -> {
@@ -164,7 +164,7 @@ abstract class QUpSocket protected constructor() {
                 if (mLastTimeDisconnect == 0.toLong()) mLastTimeDisconnect = time
                 mLastTimeError = time
                 mErrorTimes++
-                onError(args[0] as? Exception?, Integer.valueOf(mErrorTimes))
+                onError(args[0] as? Exception?, mErrorTimes)
             }
         }
     }

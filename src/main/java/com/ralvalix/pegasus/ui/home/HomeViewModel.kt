@@ -610,8 +610,8 @@ class HomeViewModel @Inject constructor(
                 driverMarker.value = it
             }
         } else {
-            (tripViewModel.closet.value as Pair<*, *>?)?.let {
-                tripViewModel.closet.value = Pair(false, it.second as Long)
+            tripViewModel.closet.value?.let {
+                tripViewModel.closet.value = Pair(false, it.second)
             }
         }
     }

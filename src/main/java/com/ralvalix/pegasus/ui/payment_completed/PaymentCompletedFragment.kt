@@ -139,7 +139,7 @@ class PaymentCompletedFragment @Inject constructor() :
             onSubmitClick()
         }
         bookId = payment!!.bookId
-        (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let {
+        presenter!!.getBooking(bookId)?.let {
             isBusiness = (it.travelerType == 1)
 
             // Third-party dispatched bookings skip the ticket request and show a waiting spinner
@@ -155,19 +155,19 @@ class PaymentCompletedFragment @Inject constructor() :
                 gone(tvTotalAmount)
                 gone(imvDetail)
             } else {
-                (presenter as PaymentCompletedViewModel).getTicketDetailFromServer(bookId)
+                presenter!!.getTicketDetailFromServer(bookId)
                 visibility(tvPaymentMethod)
                 visibility(tvTotalAmount)
                 visibility(imvDetail)
             }
         } ?: run {
-            (presenter as PaymentCompletedViewModel).getTicketDetailFromServer(bookId)
+            presenter!!.getTicketDetailFromServer(bookId)
             visibility(tvPaymentMethod)
             visibility(tvTotalAmount)
             visibility(imvDetail)
         }
 
-        if (((presenter as PaymentCompletedViewModel).isSOSTurnOn())) {
+        if ((presenter!!.isSOSTurnOn())) {
             visibility(imvSOS)
         } else {
             gone(imvSOS)
@@ -176,7 +176,7 @@ class PaymentCompletedFragment @Inject constructor() :
         // The saved rating is a four-slot array: driver stars, vehicle stars, comment, bookId. It
         // is restored only when it belongs to this booking, for example after returning from the
         // fare detail screen.
-        val tmp = (presenter as PaymentCompletedViewModel).getRatingValue
+        val tmp = presenter!!.getRatingValue
         val bid = tmp[3]!!
         if (bid == bookId) {
             rtbDriver.rating = tmp[0]!!.toFloat()
@@ -187,38 +187,38 @@ class PaymentCompletedFragment @Inject constructor() :
 
         // An empty saved SOS number falls back to the default number; a null saved number is left
         // null.
-        phone = (presenter as PaymentCompletedViewModel).getSOSNumberSaved()
+        phone = presenter!!.getSOSNumberSaved()
         if (phone != null) {
             if (phone!!.isEmpty())
-                phone = (presenter as PaymentCompletedViewModel).getSOSNumberDefault()
+                phone = presenter!!.getSOSNumberDefault()
         }
 
-        (presenter as PaymentCompletedViewModel).listCardsObservable.observe(this, { response ->
+        presenter!!.listCardsObservable.observe(this, { response ->
             getListCardResponse(response)
         })
-        (presenter as PaymentCompletedViewModel).ticketDetailObservable.observe(this, { response ->
+        presenter!!.ticketDetailObservable.observe(this, { response ->
             getTicketDetailResponse(response)
         })
-        (presenter as PaymentCompletedViewModel).ratingObservable.observe(this, { response ->
+        presenter!!.ratingObservable.observe(this, { response ->
             response?.bookId = bookId
             ratingResponse(response)
         })
-        (presenter as PaymentCompletedViewModel).changeMethodObservable.observe(this, {
+        presenter!!.changeMethodObservable.observe(this, {
             changeMethodResponse()
         })
-        (presenter as PaymentCompletedViewModel).contactsSuccess.observe(this, {
+        presenter!!.contactsSuccess.observe(this, {
             it?.let { list ->
                 emergencies.clear()
                 emergencies.addAll(list)
             }
         })
-        (presenter as PaymentCompletedViewModel).fleetInfoObservable.observe(this, {
+        presenter!!.fleetInfoObservable.observe(this, {
             onFleetInfoResponse(it)
         })
-        (presenter as PaymentCompletedViewModel).contactsFailure.observe(this, {
+        presenter!!.contactsFailure.observe(this, {
             rvEmergenciesContact?.let { gone(it) }
         })
-        (presenter as PaymentCompletedViewModel).getContacts()
+        presenter!!.getContacts()
         // isProgress swallows exactly one checked-change callback: set before a programmatic
         // rdgTips.check so the restored selection does not re-apply a tip or reopen the custom tip
         // dialog.
@@ -290,7 +290,7 @@ class PaymentCompletedFragment @Inject constructor() :
      * stays.
      */
     private fun onFleetInfoResponse(response: FleetInfoResponse?) {
-        (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let {
+        presenter!!.getBooking(bookId)?.let {
             vhcPhone = it.vhcPhone
             driverPhone = it.driverPhone
             response?.let { info ->
@@ -298,7 +298,7 @@ class PaymentCompletedFragment @Inject constructor() :
                     if (phoneNumbers.isNotEmpty() && phoneNumbers[0].isNotEmpty()) {
                         driverPhone = phoneNumbers[0]
                         if (it.status == 5) {
-                            driverPhone = (presenter as PaymentCompletedViewModel).fleetPhone
+                            driverPhone = presenter!!.fleetPhone
                         }
                     }
                 }
@@ -449,7 +449,7 @@ class PaymentCompletedFragment @Inject constructor() :
                         {
                             back()
                         }) {
-                        (presenter as PaymentCompletedViewModel).getTicketDetailFromServer(bookId)
+                        presenter!!.getTicketDetailFromServer(bookId)
                     }
                 }
             }
@@ -500,11 +500,11 @@ class PaymentCompletedFragment @Inject constructor() :
     }
 
     private fun callAPISOS() {
-        (presenter as PaymentCompletedViewModel).sendSms(bookId)
+        presenter!!.sendSms(bookId)
         getLastLocation {
             if (it != null && isAdded) {
                 val latLng = LatLng(it.latitude, it.longitude)
-                (presenter as? PaymentCompletedViewModel)?.callAPISOS(latLng, bookId)
+                presenter?.callAPISOS(latLng, bookId)
             }
         }
     }
@@ -516,9 +516,9 @@ class PaymentCompletedFragment @Inject constructor() :
     private fun callSOS(phoneNumber: String? = null) {
         var newPhone = phoneNumber
         if (phoneNumber == null) {
-            newPhone = (presenter as PaymentCompletedViewModel).getSOSNumberSaved()
+            newPhone = presenter!!.getSOSNumberSaved()
             if (newPhone.isNullOrEmpty()) {
-                newPhone = (presenter as PaymentCompletedViewModel).getSOSNumberDefault()
+                newPhone = presenter!!.getSOSNumberDefault()
             }
         }
 
@@ -564,7 +564,7 @@ class PaymentCompletedFragment @Inject constructor() :
             goneRatingView()
             isCompleted = false
         } else if (receipt?.transactionStatus?.toLowerCase(Locale.US) == "paxwallet") {
-            (presenter as PaymentCompletedViewModel).updateFlagWallet()
+            presenter!!.updateFlagWallet()
             showRatingView()
             isCompleted = true
         } else {
@@ -596,7 +596,7 @@ class PaymentCompletedFragment @Inject constructor() :
         visibility(edtComment)
         visibility(viewLine)
         visibility(viewAddTip)
-        isShowVehicleRate = (presenter as PaymentCompletedViewModel).isShowVehicleRate()
+        isShowVehicleRate = presenter!!.isShowVehicleRate()
         if (isShowVehicleRate) {
             visibility(tvTitleRateVehicle)
             visibility(rtbVehicle)
@@ -639,7 +639,7 @@ class PaymentCompletedFragment @Inject constructor() :
         bRating["driver"] = ratingDriver
         // The tip is always sent, zero when none was chosen.
         bRating["tip"] = newTip!!
-        (presenter as PaymentCompletedViewModel).callApiRating(bRating)
+        presenter!!.callApiRating(bRating)
     }
 
     private fun isShowReason(): Boolean {
@@ -687,7 +687,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 initPaymentMethodByPaymentType()
                 // For an unsettled ticket the fare is hidden only for business bookings with the
                 // corporate hide setting; a settled ticket uses the receipt's own hideFare.
-                hide = if (isBusiness) (presenter as PaymentCompletedViewModel).hideFareCorpoBooking else false
+                hide = if (isBusiness) presenter!!.hideFareCorpoBooking else false
             } else {
                 hide = it.hideFare
                 // A partial payment shows how much was charged against the total, for example
@@ -730,7 +730,7 @@ class PaymentCompletedFragment @Inject constructor() :
             // The default avatar path is skipped so the layout's placeholder stays.
             if (!avatar.isNullOrEmpty() && "images/avatar/avatarDefault.png" != avatar) {
                 Glide.with(activity)
-                    .load((presenter as PaymentCompletedViewModel).getImageUrl + avatar)
+                    .load(presenter!!.getImageUrl + avatar)
                     .asBitmap()
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -753,7 +753,7 @@ class PaymentCompletedFragment @Inject constructor() :
      * are.
      */
     private fun initPaymentMethodByPaymentType() {
-        (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let {
+        presenter!!.getBooking(bookId)?.let {
             when (it.paymentType) {
                 1 -> tvPaymentMethod.setText(R.string.cash)
                 5 -> tvPaymentMethod.setText(R.string.direct_invoicing)
@@ -777,7 +777,7 @@ class PaymentCompletedFragment @Inject constructor() :
             // Super-helper bookings get call and chat actions and fetch fleet info, which sets the
             // phone used by onCallClick.
             if (it.superHelper) {
-                (presenter as PaymentCompletedViewModel).getFleetInfo(
+                presenter!!.getFleetInfo(
                     it.fleetId,
                     it.vehicleType,
                     it.pricingType
@@ -862,7 +862,7 @@ class PaymentCompletedFragment @Inject constructor() :
      * with "from"=1 when opened without a caller, or the booking list when opened for a result.
      */
     override fun back(): Boolean {
-        (presenter as PaymentCompletedViewModel).deletedRatingValue()
+        presenter!!.deletedRatingValue()
         if (isCompleted) {
             startActivity(Intent(activity, HomeActivity::class.java))
             activity?.finish()
@@ -931,7 +931,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 .logEvent("Android - Complete ride")
         } catch (e: Throwable) {}
 
-        (presenter as PaymentCompletedViewModel).deleteReceipt(bookId)
+        presenter!!.deleteReceipt(bookId)
         startActivity(Intent(activity, HomeActivity::class.java))
         activity?.finish()
     }
@@ -950,7 +950,7 @@ class PaymentCompletedFragment @Inject constructor() :
     }
 
     private fun gotoFareDetail() {
-        (presenter as PaymentCompletedViewModel).addRatingValue(
+        presenter!!.addRatingValue(
             rtbDriver.rating.toInt(),
             rtbVehicle.rating.toInt(),
             edtComment.text.toString(),
@@ -983,7 +983,7 @@ class PaymentCompletedFragment @Inject constructor() :
             }
             -4, -5 -> {
                 payment!!.clientSecret = null
-                (presenter as PaymentCompletedViewModel).getTicketDetailFromServer(bookId)
+                presenter!!.getTicketDetailFromServer(bookId)
                 dialog?.cancel()
             }
         }
@@ -992,7 +992,7 @@ class PaymentCompletedFragment @Inject constructor() :
     @SuppressLint("InflateParams")
     private fun showDialogPaymentMethods() {
         payTnGDialog?.cancel()
-        (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let { book ->
+        presenter!!.getBooking(bookId)?.let { book ->
             dialog = createDialog(context!!)
             val view = layoutInflater.inflate(R.layout.change_payment_frag, null)
             val tvDescription = view.findViewById<TextView>(R.id.tvDescription)
@@ -1000,7 +1000,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 tvDescription.text = payment!!.msg
             }
             adapter = ChangePaymentMethodAdapter(activity!!)
-            var list: ArrayList<CreditCard> = ArrayList((presenter as PaymentCompletedViewModel).cards(
+            var list: ArrayList<CreditCard> = ArrayList(presenter!!.cards(
                     book.pricingType == 1
                 ))
             list = filterCard(isBusiness, list)
@@ -1058,7 +1058,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 else -> 0
             }
         }
-        (presenter as PaymentCompletedViewModel).emitChangePaymentMethod(
+        presenter!!.emitChangePaymentMethod(
             bookId,
             type,
             newCredit
@@ -1072,7 +1072,7 @@ class PaymentCompletedFragment @Inject constructor() :
 
     private fun gotoAddCard() {
         addCard?.let {
-            val paymentMethods = (presenter as PaymentCompletedViewModel).getPaymentMethods(
+            val paymentMethods = presenter!!.getPaymentMethods(
                 "credit"
             )
             val gatewayName = if (paymentMethods != null) paymentMethods.gateway else "Stripe"
@@ -1092,7 +1092,7 @@ class PaymentCompletedFragment @Inject constructor() :
 
     private fun getListCardsFromServer() {
         var latLng: LatLng? = null
-        (presenter as PaymentCompletedViewModel).apply {
+        presenter!!.apply {
             if (isMultiGateway)
                 getBooking(bookId)?.let {
                     latLng = it.pickup!!.latLng
@@ -1114,8 +1114,8 @@ class PaymentCompletedFragment @Inject constructor() :
                 return
             }
             if (dialog != null && dialog!!.isShowing) {
-                (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let { book ->
-                    var list: ArrayList<CreditCard> = ArrayList((presenter as PaymentCompletedViewModel).cards(
+                presenter!!.getBooking(bookId)?.let { book ->
+                    var list: ArrayList<CreditCard> = ArrayList(presenter!!.cards(
                             book.pricingType == 1
                         ))
                     list =
@@ -1200,10 +1200,10 @@ class PaymentCompletedFragment @Inject constructor() :
      * only when it is the sole usable card.
      */
     private fun settingCreditCard(creditCard: CreditCard) {
-        (presenter as PaymentCompletedViewModel).getBooking(bookId)?.let { book ->
+        presenter!!.getBooking(bookId)?.let { book ->
             when (creditCard.action) {
                 -1 -> {
-                    var list: ArrayList<CreditCard> = ArrayList((presenter as PaymentCompletedViewModel).cards(
+                    var list: ArrayList<CreditCard> = ArrayList(presenter!!.cards(
                             book.pricingType == 1
                         ))
                     list =
@@ -1214,7 +1214,7 @@ class PaymentCompletedFragment @Inject constructor() :
                 }
                 0 -> {// add card
                     adapter.insert(creditCard, 0)
-                    var list: ArrayList<CreditCard> = ArrayList((presenter as PaymentCompletedViewModel).cards(
+                    var list: ArrayList<CreditCard> = ArrayList(presenter!!.cards(
                             book.pricingType == 1
                         ))
                     list =
@@ -1250,7 +1250,7 @@ class PaymentCompletedFragment @Inject constructor() :
     }
 
     private fun filterBalanceByCurrency(): CreditBalance? {
-        (presenter as PaymentCompletedViewModel).getPaxWalletBalance()?.paxWallet?.let {
+        presenter!!.getPaxWalletBalance()?.paxWallet?.let {
             it.forEach { creditBalance ->
                 // find balance in a currency equal currency of booking
                 if (creditBalance.currencyISO == receipt!!.currencyISO) {
@@ -1268,7 +1268,7 @@ class PaymentCompletedFragment @Inject constructor() :
         if (receipt != null
             && receipt!!.tip == 0.0
         ) {
-            (presenter as PaymentCompletedViewModel).getTipMethods()?.let {
+            presenter!!.getTipMethods()?.let {
                 receipt?.transactionStatus?.toLowerCase(Locale.US)?.let { transactionStatus ->
                     return when (transactionStatus) {
                         "credit", "corporatecard" -> it.credit!!

@@ -1652,18 +1652,18 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
     @Subscribe
     fun onUpdateLocationEvent(updateLocationEvent: UpdateLocationEvent) {
-        val presenter = presenter!! as HomeViewModel
+        val presenter = presenter!!
         presenter.updateLocation(updateLocationEvent)
     }
 
     @Subscribe
     fun onRequestResponse(event: RequestBookResponse) {
-        val presenter = presenter!! as HomeViewModel
+        val presenter = presenter!!
         presenter.onRequestBookResponse(event)
     }
 
     private fun updateCloset(closet: kotlin.Pair<Boolean, Long>?) {
-        val presenter = presenter!! as HomeViewModel
+        val presenter = presenter!!
         val pickup = presenter.tripViewModel.pickup
         // A null pair or a true first value hides the time views and draws the pickup marker
         // without a time label.
@@ -1673,12 +1673,10 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             view!!.findViewById<TextView>(R.id.tvTime).text = min
             visibility(view!!.findViewById<TextView>(R.id.tvTime))
             visibility(view!!.findViewById(R.id.vTime))
-            val presenter1 = presenter!! as HomeViewModel
-            if (presenter1.tripViewModel.isConfirm)
+            if (presenter!!.tripViewModel.isConfirm)
                 addPickUpMarker(pickup, min)
         } else {
-            val presenter1 = presenter!! as HomeViewModel
-            if (presenter1.tripViewModel.isConfirm)
+            if (presenter!!.tripViewModel.isConfirm)
                 addPickUpMarker(pickup)
             gone(view!!.findViewById(R.id.tvTime))
             gone(view!!.findViewById(R.id.vTime))
@@ -1700,7 +1698,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
     fun setMarkerClick() {
         view!!.findViewById<QUpMap>(R.id.map)?.setOnMarkerClick { marker ->
             activity?.let { ac ->
-                val presenter = presenter!! as HomeViewModel
+                val presenter = presenter!!
                 // While an extra destination exists, a tap on pinPlus swaps the stops, a tap on
                 // any marker other than pinExDes opens the multi-stop search, and the single-stop
                 // handling below is never reached.
@@ -1744,7 +1742,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
      * their new spots. It does nothing unless both are set.
      */
     private fun switchDesToExtra() {
-        val presenter = presenter!! as HomeViewModel
+        val presenter = presenter!!
         val tripViewModel = presenter.tripViewModel
         val desTemp = tripViewModel.destination
         desTemp?.let { des ->
@@ -1769,7 +1767,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
     }
 
     private fun startSearchLocationHasExtraDestination() {
-        val presenter = presenter!! as HomeViewModel
+        val presenter = presenter!!
         val tripViewModel = presenter.tripViewModel
         startActivityForResult(Location2Activity.getSearchIntent(context!!, tripViewModel.pickup,
                 tripViewModel.destination, tripViewModel.extraDestination, tripViewModel.vehicleTypeRequest), searchLocation)
@@ -1845,10 +1843,9 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
     private fun onRequestClick() {
         getLastLocation {
             if (!isAdded) return@getLastLocation
-            val presenter = presenter!! as HomeViewModel
+            val presenter = presenter!!
             presenter.myLocation = it
-            val presenter1 = presenter!! as HomeViewModel
-            presenter1.validBook(false)
+            presenter.validBook(false)
         }
     }
 
@@ -2124,7 +2121,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             }
 
             btnApply.addOnClick {
-                (presenter!! as HomeViewModel).addPromoCode(edtPromoCode.text.toString())
+                presenter!!.addPromoCode(edtPromoCode.text.toString())
             }
 
             // Cancelling also hides the keyboard and returns to the location flow through
@@ -2150,9 +2147,9 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
      */
     private fun checkPromo(promo: Promo?) {
         if (promo != null) {
-            (presenter!! as HomeViewModel).checkPromoCode(promo, (presenter!! as HomeViewModel).tripViewModel.timePickUp)
+            presenter!!.checkPromoCode(promo, presenter!!.tripViewModel.timePickUp)
         } else {
-            (presenter!! as HomeViewModel).tripViewModel.promo = promo
+            presenter!!.tripViewModel.promo = promo
             // Passing -1 to onUpdateETA after clearing the promo makes the ETA and fare display
             // recompute without the discount.
             onUpdateETA(UpdateETA(-1))
@@ -2166,10 +2163,10 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
      * minus, for example "-5.00".
      */
     private fun setPromo(promo: Promo?) {
-        (presenter!! as HomeViewModel).tripViewModel.promo = promo
+        presenter!!.tripViewModel.promo = promo
         onUpdateETA(UpdateETA(-1))
         if (promo != null) {
-            val text = String.format("-%s", promo.getValue((presenter!! as HomeViewModel).currencyISO))
+            val text = String.format("-%s", promo.getValue(presenter!!.currencyISO))
             view!!.findViewById<com.mivitra.lib.ui.TextView>(R.id.tvPromo).text = text
         } else {
             view!!.findViewById<com.mivitra.lib.ui.TextView>(R.id.tvPromo).setText(R.string.promo)
@@ -2184,7 +2181,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         stripe?.let {result ->
             ActivityUtils.onPaymentResult(result, requestCode, data) {
                 if (it.first == 0) {
-                    (presenter as? HomeViewModel)?.checkBookStatus()
+                    presenter?.checkBookStatus()
                 } else {
                     it.second?.let { message ->
                         if (message.isNotEmpty()) {
@@ -2205,7 +2202,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 val result = data?.getSerializableExtra("cardAdded") as CreditCard
                 settingCreditCard(result)
             } else if (requestCode == searchLocation) {
-                (presenter!! as HomeViewModel).onSearchLocationResults(data)
+                presenter!!.onSearchLocationResults(data)
             }
 
         }
@@ -2219,8 +2216,8 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
             -1, 0 ->{
                 if(!bottomSheetFragment.isVisible){
                     val fragment = PaymentFragment()
-                    fragment.addCardModel = (presenter!! as HomeViewModel).tripViewModel.addCard
-                    fragment.isAffiliate = (presenter!! as HomeViewModel).isAffiliate
+                    fragment.addCardModel = presenter!!.tripViewModel.addCard
+                    fragment.isAffiliate = presenter!!.isAffiliate
                     bottomSheetFragment.setFragment(fragment)
                     fragment.let { f->
                         bottomSheetFragment.show(childFragmentManager, f.tag)
@@ -2228,7 +2225,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                 }
             }
             3 ->{
-                (presenter!! as HomeViewModel).tripViewModel.card.value = creditCard
+                presenter!!.tripViewModel.card.value = creditCard
             }
         }
     }
@@ -2265,7 +2262,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
     fun updateWalletBalance(event: UpdateWalletBalanceEvent) {
         // The card list is reloaded only when the event flags an update.
         if (event.isUpdate) {
-            (presenter!! as HomeViewModel).getListCard()
+            presenter!!.getListCard()
         }
     }
 
@@ -2276,7 +2273,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
     @Subscribe
     fun updateInstruction(event: InstructionsEvent) {
-        (presenter!! as HomeViewModel).tripViewModel.instructions =  event
+        presenter!!.tripViewModel.instructions =  event
     }
     
     /**

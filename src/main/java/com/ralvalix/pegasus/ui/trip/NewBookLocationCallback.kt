@@ -22,7 +22,7 @@ class NewBookLocationCallback(val fragment: NewBookFragment) : (Location?) -> Un
         if (!fragment.isAdded) return
         fragment.requireView().findViewById<QUpMap>(R.id.map).initialize(
             fragment.childFragmentManager,
-            (fragment.presenter!! as HomeViewModel).isSwitchMap(),
+            fragment.presenter!!.isSwitchMap(),
             fragment.latLng,
             NewBookMapListener(this)
         )

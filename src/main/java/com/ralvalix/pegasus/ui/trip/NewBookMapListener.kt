@@ -18,7 +18,7 @@ class NewBookMapListener(owner: NewBookLocationCallback) : QUpMap.Listener() {
      * While the trip is confirmed the pin location is frozen and no locating runs.
      */
     override fun onRequest() {
-        if (!(fragment.presenter!! as HomeViewModel).tripViewModel.isConfirm) {
+        if (!fragment.presenter!!.tripViewModel.isConfirm) {
             // Uses the screen point under the pin when one is set, otherwise the camera target.
             fragment.latLng = fragment.point?.run(fragment.requireView().findViewById<QUpMap>(R.id.map)::fromScreenLocation)
                 ?: fragment.requireView().findViewById<QUpMap>(R.id.map).target()

@@ -930,11 +930,9 @@ class MyBookDetailFragment @Inject constructor() : AppFragment2<MyBookDetailView
                 val distanceInMeters: Int = if (directDistance > 1000) 1000 else 100
                 preLatLng = current
                 if (prevLocation != null) {
-                    val tmp = movingDistance
                     // Movement adds up across location events, so several small steps together can
                     // pass the threshold.
-                    val tempDistance = prevLocation.distanceTo(current).toDouble()
-                    movingDistance = tmp + tempDistance
+                    movingDistance += prevLocation.distanceTo(current).toDouble()
                 }
                 // display route
                 if (prevLocation == null || movingDistance > distanceInMeters || event.focusDirection) {

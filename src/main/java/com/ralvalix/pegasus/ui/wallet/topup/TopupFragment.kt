@@ -92,7 +92,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         if (walletInfoModel == null || walletInfoModel.hashCode() == 0) {
 
             requireView().findViewById<AppCompatEditText>(R.id.edtAmount).isEnabled = false
-            (presenter!! as TopupViewModel).getWalletInfo()
+            presenter!!.getWalletInfo()
 
         } else {
 
@@ -101,7 +101,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         }
 
         enableSubmit(false)
-        localCardId = (presenter!! as TopupViewModel).methodDefaultID
+        localCardId = presenter!!.methodDefaultID
         requireView().findViewById<TextView>(R.id.tvAddNewCard).addOnClick {
 
             // With no cards, any open bottom sheet is collapsed first so the add-card screen opens
@@ -121,7 +121,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 }
             }
 
-            (presenter!! as TopupViewModel).topup("", cardType, amount, creditCardDefault?.localToken ?: "")
+            presenter!!.topup("", cardType, amount, creditCardDefault?.localToken ?: "")
         }
 
 
@@ -137,7 +137,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
             checkEnable()
         }
 
-        (presenter!! as TopupViewModel).run {
+        presenter!!.run {
 
             listCardObserver.observe(this@TopupFragment, Observer { listCardResponse(it) })
 
@@ -200,7 +200,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         var model: CreditBalance? = null
         values.forEach { _ ->
             model = values.filter {
-                (presenter!! as TopupViewModel).currencyTopup == it.currencyISO
+                presenter!!.currencyTopup == it.currencyISO
             }.getOrNull(0)
         }
 
@@ -300,14 +300,14 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
     private fun listCardResponse(listCard: ListCardResponse?) {
         if (listCard != null) {
             this.addCardModel = listCard.addCard
-            val walletSetting = (presenter!! as TopupViewModel).walletSetting
+            val walletSetting = presenter!!.walletSetting
             var viaCredit = walletSetting?.viaCredit ?: false
 
             val viaWallet = walletSetting?.viaWallet ?: false
 
-            if ((presenter!! as TopupViewModel).getPaymentMethod() != null) {
+            if (presenter!!.getPaymentMethod() != null) {
 
-                if ((presenter!! as TopupViewModel).getPaymentMethod()!!.isActive && viaCredit) {
+                if (presenter!!.getPaymentMethod()!!.isActive && viaCredit) {
                     requireView().findViewById<TextView>(R.id.tvAddNewCard).visibility()
 
                     // Cards are listed only when the payment method is active and credit top-up is
@@ -321,7 +321,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                 requireView().findViewById<TextView>(R.id.tvAddNewCard).gone()
             }
 
-            (presenter!! as TopupViewModel).let {
+            presenter!!.let {
                 it.listPaymentMethod?.let {payments->
                     if (!viaCredit) {
                         // the filtered list is not used further
@@ -417,7 +417,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
             isMolpay = true
             requireView().findViewById<TextInputLayout>(R.id.tilPhone).visibility()
             requireView().findViewById<TextInputLayout>(R.id.tilEmail).visibility()
-            val userInfo = (presenter!! as TopupViewModel).getUserInfo()
+            val userInfo = presenter!!.getUserInfo()
 
             requireView().findViewById<TextInputLayout>(R.id.tilPhone).hint =
                 getString(R.string.phone) + " *"
@@ -439,7 +439,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         // Nothing happens until a card list response has supplied addCardModel.
         addCardModel?.let {
             // gateway
-            val paymentMethod = (presenter!! as TopupViewModel).getPaymentMethod()
+            val paymentMethod = presenter!!.getPaymentMethod()
             if (paymentMethod == null) {
                 activity?.let { it1 -> showToastRed(it1, R.string.error_415, false) }
                 return
@@ -586,7 +586,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
         this.creditCardDefault = cards[position]
         initValueCard()
         localCardId = creditCardDefault!!.id
-        (presenter!! as TopupViewModel).addMethodId(localCardId!!)
+        presenter!!.addMethodId(localCardId!!)
         back()
     }
 
@@ -633,7 +633,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                     // The cast fails when data or the extra is missing, so a RESULT_OK here must
                     // always carry "new3rdUrl".
                     val urlResult = data?.getSerializableExtra("new3rdUrl") as String
-                    (presenter!! as TopupViewModel).topup(
+                    presenter!!.topup(
                         urlResult,
                         if (6 == creditCardDefault?.type) creditCardDefault?.cardType ?: "" else "credit",
                         requireView().findViewById<AppCompatEditText>(R.id.edtAmount).text.toString()
