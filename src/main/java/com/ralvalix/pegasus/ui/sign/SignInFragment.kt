@@ -606,22 +606,9 @@ class SignInFragment @Inject constructor() : AppFragment2<SignInViewModel>(), Se
                 // filter was built; choosing a new country rebuilds the filter.
                 if(country.mCountryISO.equals("US", ignoreCase = true)) {
                     var data = dest.toString().replace(" ", "").replace("-", "")
-                    var iF = 0
-                    var iL = data.length - 1
-                    var chkL = false
                     // Trims characters at or below a space from both ends of the digits already in
-                    // the field, scanning forward from the start until a visible character, then
-                    // backward from the end.
-                    while (iF <= iL) {
-                        val c1 = data[if (!chkL) iF else iL]
-                        val match1 = c1 <= ' '
-                        if (!chkL) {
-                            if (!match1) chkL = true else iF++
-                        } else {
-                            if (!match1) break else iL--
-                        }
-                    }
-                    data = data.subSequence(iF, iL + 1).toString()
+                    // the field.
+                    data = data.trim { it <= ' ' }
                     // For US numbers, a single typed character is dropped once the existing text
                     // holds more than nine digits after spaces and dashes are removed, so at most
                     // ten digits fit; a multi-character paste passes through.
