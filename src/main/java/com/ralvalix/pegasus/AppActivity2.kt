@@ -73,7 +73,7 @@ abstract class AppActivity2<T : AppViewModel> : DaggerAppCompatActivity() {
         @Subscribe
         fun onSocketEvent(event: SocketEvent) {
             when {
-                event.status == "reconnect" && event.action == 7 -> startActivity(UpdateActivity.getIntent(this@AppActivity2, 0))
+                event.status == "reconnect" && event.action == SocketEvent.ACTION_FORCE_UPDATE_APP -> startActivity(UpdateActivity.getIntent(this@AppActivity2, 0))
                 event.status in arrayOf("duplicatedAccount", "deletedAccount", "doAnything", "serverMsg") ->
                     startActivity(SignInActivity.getIntent(this@AppActivity2, event.data))
                 else -> return

@@ -513,7 +513,7 @@ fun Context.slideFromTop(viewGroup: ViewGroup) {
 fun Context.getBitmapFromVectorDrawable(drawableId: Int): Bitmap? {
     var drawable = ContextCompat.getDrawable(this, drawableId) ?: return null
 
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
         drawable = DrawableCompat.wrap(drawable).mutate()
     }

@@ -127,14 +127,14 @@ object DeviceUtils {
 
     @JvmStatic
     fun isDeviceLocked(context: Context): Boolean {
-        return if (Build.VERSION.SDK_INT >= 20)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH)
             isDeviceLockedAPI20(context)
         else
             !(context.getSystemService(Context.POWER_SERVICE) as PowerManager).isScreenOn
     }
 
     @JvmStatic
-    @TargetApi(20)
+    @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     fun isDeviceLockedAPI20(context: Context): Boolean {
         return !(context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
     }

@@ -537,7 +537,7 @@ class HomeViewModel @Inject constructor(
         tripViewModel.isRoundTrip = false
         tripViewModel.notes = ""
         tripViewModel.flightNumber = ""
-        tripViewModel.state = 1
+        tripViewModel.state = TripViewModel.NORMAL
         tripViewModel.infoAir = null
         // Only the first flag of closet is set; the second value is kept as it was.
         tripViewModel.closet.value?.let { tripViewModel.closet.value = Pair(true, it.second) }
@@ -593,7 +593,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun showConfirmView() {
-        tripViewModel.state = 2
+        tripViewModel.state = TripViewModel.CONFIRM
         if (isTipActive) {
             tripViewModel.tip = repository.tip
         }
@@ -1111,12 +1111,12 @@ class HomeViewModel @Inject constructor(
 
             val creditCard = card.value
 
-            // Each card type maps to a server payment type, e.g. type 6 becomes 13. Types 4 and
-            // unknown values copy no client or charge code; a null card falls to else and is
-            // booked as payment type 1.
+            // Each card type maps to a server payment type, e.g. CreditCard.WALLET becomes
+            // Book.WALLET. FLEET_CARD and unknown values copy no client or charge code; a null
+            // card falls to else and is booked as Book.CASH.
             when (creditCard?.type) {
-                0 -> {
-                    book.paymentType = 2
+                CreditCard.PERSONAL -> {
+                    book.paymentType = Book.PERSONAL
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                     book.crossToken = creditCard.crossToken
@@ -1131,8 +1131,8 @@ class HomeViewModel @Inject constructor(
                     book.zipCode = creditCard.zipCode
                     book.country = creditCard.country
                 }
-                1 -> {
-                    book.paymentType = 4
+                CreditCard.CORPORATE -> {
+                    book.paymentType = Book.CORPORATE
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                     book.crossToken = creditCard.crossToken
@@ -1147,36 +1147,36 @@ class HomeViewModel @Inject constructor(
                     book.zipCode = creditCard.zipCode
                     book.country = creditCard.country
                 }
-                2 -> {
-                    book.paymentType = 1
+                CreditCard.CASH -> {
+                    book.paymentType = Book.CASH
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                 }
-                7 -> {
-                    book.paymentType = 14
+                CreditCard.TNG_WALLET -> {
+                    book.paymentType = Book.TNG_WALLET
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                 }
-                4 -> {
-                    book.paymentType = 6
+                CreditCard.FLEET_CARD -> {
+                    book.paymentType = Book.FLEET_CARD
                 }
-                3 -> {
-                    book.paymentType = 5
+                CreditCard.DIRECT_BILLING -> {
+                    book.paymentType = Book.DIRECT_BILLING
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                 }
-                5 -> {
-                    book.paymentType = 7
+                CreditCard.PRE_PAID -> {
+                    book.paymentType = Book.PRE_PAID
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                 }
-                6 -> {
-                    book.paymentType = 13
+                CreditCard.WALLET -> {
+                    book.paymentType = Book.WALLET
                     book.clientId = creditCard.clientId
                     book.chargeCode = creditCard.chargeCode
                 }
                 else -> {
-                    book.paymentType = 1
+                    book.paymentType = Book.CASH
                     book.crossToken = null
                     book.localToken = null
                     book.gateway = null
@@ -1543,10 +1543,10 @@ class HomeViewModel @Inject constructor(
         val isBusinessCheck = if (tripViewModel.isBusinessCheck) 1 else 0
         val additionalService = repository.additionalService
         val isAffiliate = this.isAffiliate
-        // The flat rate lookup runs only with a pickup, state 2, and either stored additional
-        // services or affiliate pricing.
+        // The flat rate lookup runs only with a pickup, the confirm state, and either stored
+        // additional services or affiliate pricing.
         if (pickup != null &&
-            state == 2 &&
+            state == TripViewModel.CONFIRM &&
             (additionalService != null || isAffiliate)
         ) {
             val params = HashMap<String, Any>()

@@ -418,13 +418,13 @@ class NotificationFragment @Inject constructor() : AppFragment2<NotificationView
                 presenter?.readNotification(modelSelect!!)
                 notificationAdapter?.read(modelSelect!!)
                 if (!mLocalFromNotify)
-                    presenter!!.currentView = 2
+                    presenter!!.currentView = NotificationViewModel.INBOX_DETAIL
                 bus.post(InboxEvent())
             } else {
-                presenter!!.currentView = 2
+                presenter!!.currentView = NotificationViewModel.INBOX_DETAIL
             }
         } else {
-            presenter!!.currentView = 2
+            presenter!!.currentView = NotificationViewModel.INBOX_DETAIL
             bus.post(InboxEvent())
         }
         // The detail is filled in after a 1000 ms delay on the detail container.

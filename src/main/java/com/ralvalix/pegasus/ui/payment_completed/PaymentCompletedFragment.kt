@@ -32,6 +32,7 @@ import com.ralvalix.pegasus.R
 import com.ralvalix.pegasus.data.model.EmergencyContact
 import com.ralvalix.pegasus.data.model.IntentAddCardModel
 import com.ralvalix.pegasus.data.model.Receipt
+import com.ralvalix.pegasus.data.model.book.Book
 import com.ralvalix.pegasus.data.model.user.CreditBalance
 import com.ralvalix.pegasus.data.model.user.CreditCard
 import com.ralvalix.pegasus.data.network.response.FleetInfoResponse
@@ -1038,7 +1039,8 @@ class PaymentCompletedFragment @Inject constructor() :
     }
 
     /**
-     * Card types are mapped to booking payment types (for example card type 0 to 2, 6 to 13);
+     * Card types are mapped to booking payment types (for example CreditCard.PERSONAL to
+     * Book.PERSONAL, CreditCard.WALLET to Book.WALLET);
      * unknown types and no selection send 0.
      */
     private fun applyClick() {
@@ -1047,14 +1049,14 @@ class PaymentCompletedFragment @Inject constructor() :
         var type = 0
         newCredit?.let {
             type = when (it.type) {
-                0 -> 2
-                1 -> 4
-                2 -> 1
-                3 -> 5
-                4 -> 6
-                5 -> 7
-                6 -> 13
-                7 -> 14
+                CreditCard.PERSONAL -> Book.PERSONAL
+                CreditCard.CORPORATE -> Book.CORPORATE
+                CreditCard.CASH -> Book.CASH
+                CreditCard.DIRECT_BILLING -> Book.DIRECT_BILLING
+                CreditCard.FLEET_CARD -> Book.FLEET_CARD
+                CreditCard.PRE_PAID -> Book.PRE_PAID
+                CreditCard.WALLET -> Book.WALLET
+                CreditCard.TNG_WALLET -> Book.TNG_WALLET
                 else -> 0
             }
         }

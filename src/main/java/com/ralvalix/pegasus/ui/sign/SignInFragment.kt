@@ -73,7 +73,7 @@ class SignInFragment @Inject constructor() : AppFragment2<SignInViewModel>(), Se
                 smsMessage = emptyArray()
                 // From API 19 the platform helper parses the broadcast; older versions read the
                 // raw "pdus" extra and build each message from its bytes.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     smsMessage = Telephony.Sms.Intents.getMessagesFromIntent(intent)
                 } else {
                     val pdu = data.get("pdus") as Array<Any>
@@ -126,13 +126,12 @@ class SignInFragment @Inject constructor() : AppFragment2<SignInViewModel>(), Se
         })
 
 
-        // View ids from the presenter: 1 phone, 2 verify code, 3 country list, 4 welcome.
         presenter!!.currentView.observe(this, Observer {
             when (it) {
-                1 -> showPhoneView()
-                3 -> showCountryView()
-                4 -> showWelcomeView()
-                2 -> showVerifyCode()
+                SignInViewModel.ENTERED_PHONE_VIEW -> showPhoneView()
+                SignInViewModel.LIST_COUNTRY_VIEW -> showCountryView()
+                SignInViewModel.WELCOME_VIEW -> showWelcomeView()
+                SignInViewModel.VERIFY_CODE_VIEW -> showVerifyCode()
             }
         })
         presenter!!.phone.observe(this, Observer {

@@ -1454,7 +1454,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
 
             // On API 26 and higher the description shrinks uniformly to fit; on older versions
             // auto-size is turned off and a fixed 12sp size is used instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TextViewCompat.setAutoSizeTextTypeWithDefaults(
                     requireView().findViewById<TextView>(R.id.tvDynamicDescription),
                     TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM

@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
+import com.mivitra.lib.library.Constants
 import com.mivitra.lib.library.util.DBHelperUtil
 
  /**
@@ -12,7 +13,7 @@ import com.mivitra.lib.library.util.DBHelperUtil
   */
  class OldDeviceDB(context: Context) : SQLiteOpenHelper(context,
     DATABASE_NAME,
-    null, 464220) {
+    null, Constants.DATABASE_VERSION) {
     override fun onCreate(db: SQLiteDatabase) {
         val sql = "CREATE TABLE " + DEVICE_TABLE_NAME + "(" + data + ")"
         db.execSQL(sql)

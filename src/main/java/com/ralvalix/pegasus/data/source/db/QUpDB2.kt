@@ -2,6 +2,7 @@ package com.ralvalix.pegasus.data.source.db
 
 import android.content.Context
 
+import com.mivitra.lib.library.Constants
 import com.mivitra.lib.library.util.DBHelperUtil
 
 import net.sqlcipher.database.SQLiteDatabase
@@ -10,7 +11,7 @@ import net.sqlcipher.database.SQLiteOpenHelper
 /**
  * SQLite: QUp With Encryption
  */
-class QUpDB2(context: Context) : SQLiteOpenHelper(context, dbName, null, 464220) {
+class QUpDB2(context: Context) : SQLiteOpenHelper(context, dbName, null, Constants.DATABASE_VERSION) {
 
     /**
      * A fresh install creates every table here; upgradeTable is not needed because there is no

@@ -747,7 +747,7 @@ constructor(
             // When the server's minimum supported version is newer than "4.6.4220", the UI
             // receives reconnect code 7.
             if (NumberUtils.isOlderVersion(lastRev, "4.6.4220")) {
-                bus.post(SocketEvent("reconnect", 7))
+                bus.post(SocketEvent("reconnect", SocketEvent.ACTION_FORCE_UPDATE_APP))
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
