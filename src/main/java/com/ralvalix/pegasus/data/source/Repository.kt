@@ -683,11 +683,11 @@ class Repository @Inject constructor(private val mLocalDataSource: SqlPersistent
     }
 
     /**
-     * Moves the stored unread count up or down according to isCrease. addInboxNumber sets the
+     * Moves the stored unread count up or down according to isIncrease. addInboxNumber sets the
      * count from a given value.
      */
-    override fun updateInboxNumber(isCrease: Boolean) {
-        mLocalDataSource.updateInboxNumber(isCrease)
+    override fun updateInboxNumber(isIncrease: Boolean) {
+        mLocalDataSource.updateInboxNumber(isIncrease)
     }
 
     override suspend fun getInboxUnRead(queries: HashMap<String, Any>): InboxUnReadResponse? {

@@ -23,8 +23,8 @@ class NotificationViewModel @Inject constructor() : AppViewModel() {
         return repository.is24h
     }
 
-    fun updateInboxNumber(isCrease: Boolean) {
-        repository.updateInboxNumber(isCrease)
+    fun updateInboxNumber(isIncrease: Boolean) {
+        repository.updateInboxNumber(isIncrease)
     }
 
     /**

@@ -97,13 +97,13 @@ object RVSSettingDB {
     /**
      * Update Inbox Number On DB (Increase or Decrease)
      *
-     * @param isCrease - true: increase,...
+     * @param isIncrease - true: increase,...
      */
 
-    fun updateInboxNumber(db: SQLiteDatabase, isCrease: Boolean) {
+    fun updateInboxNumber(db: SQLiteDatabase, isIncrease: Boolean) {
         // A decrement applies only where inbox is nonzero (x>>0 equals x). For example, 3 becomes
         // 2, while 0 stays 0.
-        if (isCrease) db.execSQL("UPDATE $TABLE_USER_SETTING SET $INBOX = $INBOX+1") else db.execSQL("UPDATE $TABLE_USER_SETTING SET $INBOX = $INBOX-1 WHERE $INBOX>>0")
+        if (isIncrease) db.execSQL("UPDATE $TABLE_USER_SETTING SET $INBOX = $INBOX+1") else db.execSQL("UPDATE $TABLE_USER_SETTING SET $INBOX = $INBOX-1 WHERE $INBOX>>0")
     }
 
     /**

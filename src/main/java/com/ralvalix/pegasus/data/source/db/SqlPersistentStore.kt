@@ -793,11 +793,11 @@ class SqlPersistentStore @Inject constructor(context: Context) : DBSource {
     }
 
     /**
-     * isCrease picks the direction of the unread-inbox change, while addInboxNumber sets the count
+     * isIncrease picks the direction of the unread-inbox change, while addInboxNumber sets the count
      * outright.
      */
-    override fun updateInboxNumber(isCrease: Boolean) {
-        RVSSettingDB.updateInboxNumber(mQUpHelper, isCrease)
+    override fun updateInboxNumber(isIncrease: Boolean) {
+        RVSSettingDB.updateInboxNumber(mQUpHelper, isIncrease)
     }
 
     override fun saveReferral(referralResponse: ReferralResponse) {
