@@ -539,8 +539,8 @@ class HomeViewModel @Inject constructor(
         tripViewModel.flightNumber = ""
         tripViewModel.state = TripViewModel.NORMAL
         tripViewModel.infoAir = null
-        // Only the first flag of closet is set; the second value is kept as it was.
-        tripViewModel.closet.value?.let { tripViewModel.closet.value = Pair(true, it.second) }
+        // Only the first flag of closest is set; the second value is kept as it was.
+        tripViewModel.closest.value?.let { tripViewModel.closest.value = Pair(true, it.second) }
         // postValue is used here, so the home view is shown asynchronously, after the car type
         // observer below fires.
         showViewObserver.postValue(1)
@@ -610,8 +610,8 @@ class HomeViewModel @Inject constructor(
                 driverMarker.value = it
             }
         } else {
-            tripViewModel.closet.value?.let {
-                tripViewModel.closet.value = Pair(false, it.second)
+            tripViewModel.closest.value?.let {
+                tripViewModel.closest.value = Pair(false, it.second)
             }
         }
     }
@@ -699,7 +699,7 @@ class HomeViewModel @Inject constructor(
             }
 
             driverMarker.call()
-            tripViewModel.closet.call()
+            tripViewModel.closest.call()
             unSubscribe()
         } else {
             val jsonArray = JsonArray()
@@ -734,12 +734,12 @@ class HomeViewModel @Inject constructor(
                     driverMarker.value = Pair(myVehicle, jsonArray)
                 } else {
                     driverMarker.call()
-                    tripViewModel.closet.call()
+                    tripViewModel.closest.call()
                     unSubscribe()
                 }
             } else {
                 driverMarker.call()
-                tripViewModel.closet.call()
+                tripViewModel.closest.call()
                 unSubscribe()
             }
         }
@@ -2232,7 +2232,7 @@ class HomeViewModel @Inject constructor(
                     if (it is DistanceMatrixResponse) {
                         // The provider duration is scaled by the factor, e.g. 300 s with ft 1.5
                         // gives 450.
-                        tripViewModel.closet.value = Pair(false, (it.duration * ft).toLong())
+                        tripViewModel.closest.value = Pair(false, (it.duration * ft).toLong())
                     } else if (it is MapError) {
                         // Error code 1 drops the cached provider and asks for a new map token. No
                         // duration is posted in that case. Any other error posts the local
@@ -2249,7 +2249,7 @@ class HomeViewModel @Inject constructor(
 
     private fun setLocalDuration(ft: Float) {
         val duration = getDurationByLocal()
-        tripViewModel.closet.value = Pair(false, (duration * ft).toLong())
+        tripViewModel.closest.value = Pair(false, (duration * ft).toLong())
     }
 
     private fun getDurationByLocal(): Long {

@@ -227,7 +227,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
                         bottomSheetFragment.dismiss()
                 })
 
-                closet.observe(this@NewBookFragment, ::updateCloset)
+                closest.observe(this@NewBookFragment, ::updateClosest)
 
                 destinationPlace.observe(this@NewBookFragment, {
                     it?.run { addDestinationPlace(it) }
@@ -724,7 +724,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         tvAddress.text = pickupLocation.address()
         progressETA.gone()
 
-        updateCloset(presenter!!.tripViewModel.closet.value)
+        updateClosest(presenter!!.tripViewModel.closest.value)
     }
 
 
@@ -1100,7 +1100,7 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         latLngBounds = LatLngBounds.Builder()
         pickup?.let {
             latLngBounds!!.include(it.latLng)
-            updateCloset(presenter!!.tripViewModel.closet.value)
+            updateClosest(presenter!!.tripViewModel.closest.value)
         }
         // remove old pin
         pinDes?.remove()
@@ -1662,14 +1662,14 @@ class NewBookFragment @Inject constructor() : AppFragment2<HomeViewModel>(), Vie
         presenter.onRequestBookResponse(event)
     }
 
-    private fun updateCloset(closet: kotlin.Pair<Boolean, Long>?) {
+    private fun updateClosest(closest: kotlin.Pair<Boolean, Long>?) {
         val presenter = presenter!!
         val pickup = presenter.tripViewModel.pickup
         // A null pair or a true first value hides the time views and draws the pickup marker
         // without a time label.
-        if (closet != null && !closet.first) {
-            // closet.second is turned into a minutes label with 60 as the divisor.
-            val min = DateUtils.getOnlyMin(closet.second, 60L, context!!)
+        if (closest != null && !closest.first) {
+            // closest.second is turned into a minutes label with 60 as the divisor.
+            val min = DateUtils.getOnlyMin(closest.second, 60L, context!!)
             view!!.findViewById<TextView>(R.id.tvTime).text = min
             visibility(view!!.findViewById<TextView>(R.id.tvTime))
             visibility(view!!.findViewById(R.id.vTime))

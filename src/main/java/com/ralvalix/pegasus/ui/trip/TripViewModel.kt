@@ -58,7 +58,7 @@ class TripViewModel @Inject constructor() {
     var lastLocation: LatLng? = null
     var time: String = ""
     var distance: String = ""
-    val closet = SingleLiveEvent<Pair<Boolean, Long>>()
+    val closest = SingleLiveEvent<Pair<Boolean, Long>>()
     var addCard: ListCardResponse.AddCard? = null
     var paxWalletBalance: ListCardResponse? = null
     var additionModelServices: ArrayList<AddServiceModel>? = null
@@ -90,7 +90,7 @@ class TripViewModel @Inject constructor() {
     /**
      * Returns the holder to its NORMAL state and drops route, pricing, vehicle, airport and extras
      * data, so the next booking does not reuse it. The values left in place are mode, typeRate,
-     * flightType, flightNumber, notes, card, cancel, closet, pickup, lastLocation, time, distance,
+     * flightType, flightNumber, notes, card, cancel, closest, pickup, lastLocation, time, distance,
      * tip, sessionKey, isFromFavourite, isRideSharing, distanceValue and estimateValue.
      */
     fun reset() {
