@@ -112,16 +112,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
 
         requireView().findViewById<TextView>(R.id.btnConfirm).addOnClick {
             val amount = requireView().findViewById<AppCompatEditText>(R.id.edtAmount).text.toString().toDouble()
-            var cardType = "credit"
-            creditCardDefault?.let {
-                // Type 6 marks the wallet entries built in listCardResponse; for them the card
-                // type ("GCash" or "TnG") is sent instead of "credit".
-                if (6 == it.type) {
-                    cardType = it.cardType ?: ""
-                }
-            }
-
-            presenter!!.topup("", cardType, amount, creditCardDefault?.localToken ?: "")
+            presenter!!.topup("", topUpType(), amount, creditCardDefault?.localToken ?: "")
         }
 
 
@@ -608,6 +599,15 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
     }
 
     @RequiresApi(21)
+    /**
+     * Type 6 marks the wallet entries built in listCardResponse; for them the card type ("GCash"
+     * or "TnG") is sent instead of "credit".
+     */
+    private fun topUpType(): String {
+        val card = creditCardDefault
+        return if (card != null && 6 == card.type) card.cardType ?: "" else "credit"
+    }
+
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -635,7 +635,7 @@ class TopupFragment @Inject constructor() : AppFragment2<TopupViewModel>(), MyRe
                     val urlResult = data?.getSerializableExtra("new3rdUrl") as String
                     presenter!!.topup(
                         urlResult,
-                        if (6 == creditCardDefault?.type) creditCardDefault?.cardType ?: "" else "credit",
+                        topUpType(),
                         requireView().findViewById<AppCompatEditText>(R.id.edtAmount).text.toString()
                             .toDouble(),
                         creditCardDefault?.localToken ?: ""
