@@ -549,12 +549,14 @@ fun Resources.loadVehicle(bitmap: Bitmap, width: Int, imvVehicle: ImageView) {
     val heightWidth = bm.width.toFloat()
     val heightImage = bm.height.toFloat()
     val maxWidth = convertDpToPixel(80)
+    // The longer side is scaled to the given width, at most maxWidth.
+    val longSide = if (width > maxWidth) maxWidth else width
     val toScale = if (heightWidth > heightImage) {
-        val heightInFloat = (if (width > maxWidth) maxWidth else width) * heightImage / heightWidth
-        getResizedBitmap(bm, if (width > maxWidth) maxWidth else width, heightInFloat.toInt(), true)
+        val heightInFloat = longSide * heightImage / heightWidth
+        getResizedBitmap(bm, longSide, heightInFloat.toInt(), true)
     } else {
-        val widthFloat = (if (width > maxWidth) maxWidth else width) * heightWidth / heightImage
-        getResizedBitmap(bm, widthFloat.toInt(), if (width > maxWidth) maxWidth else width, true)
+        val widthFloat = longSide * heightWidth / heightImage
+        getResizedBitmap(bm, widthFloat.toInt(), longSide, true)
     }
     bm = toScale
 
