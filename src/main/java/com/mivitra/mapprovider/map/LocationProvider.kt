@@ -119,8 +119,7 @@ class LocationProvider(private val mContext: Context) :
 
         type = ProviderType.LOCAL
         // Listeners of an earlier fallback are removed first, so repeated fallbacks do not stack.
-        localListeners.forEach { locationManager.removeUpdates(it) }
-        localListeners.clear()
+        removeLocalListeners()
 
         // Each enabled provider gets its own listener, so with GPS and network both on, every fix
         // can be broadcast twice.
@@ -165,8 +164,12 @@ class LocationProvider(private val mContext: Context) :
             }
             else -> {}
         }
-        // The listeners registered in startLocationUpdatesLocal are removed one by one, whatever
-        // source a later start switched to.
+        // The listeners registered in startLocationUpdatesLocal are removed whatever source a
+        // later start switched to.
+        removeLocalListeners()
+    }
+
+    private fun removeLocalListeners() {
         localListeners.forEach { locationManager.removeUpdates(it) }
         localListeners.clear()
     }
