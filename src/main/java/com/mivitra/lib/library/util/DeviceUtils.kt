@@ -41,6 +41,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.JvmStatic
 
 object DeviceUtils {
+    // 15 bytes; AES needs a 16-byte IV, so the uses below pad it with a zero byte.
     private const val INIT_VECTOR = "mivitra12345678"
 
     @JvmStatic
@@ -153,7 +154,7 @@ object DeviceUtils {
     @JvmStatic
     fun encrypt(encrypted: String, key: String): String? {
         return try {
-            val iv = IvParameterSpec(INIT_VECTOR.toByteArray())
+            val iv = IvParameterSpec(INIT_VECTOR.toByteArray().copyOf(16))
             val spec = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, spec, iv)
@@ -167,7 +168,7 @@ object DeviceUtils {
     @JvmStatic
     fun decrypt(decrypted: String, key: String): String? {
         return try {
-            val iv = IvParameterSpec(INIT_VECTOR.toByteArray())
+            val iv = IvParameterSpec(INIT_VECTOR.toByteArray().copyOf(16))
             val spec = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.DECRYPT_MODE, spec, iv)
