@@ -46,7 +46,7 @@ object MathUtils {
 
     /**
      * Normalize a given angle in radians. An angle outside the interval 0 - 2PI
-     * is replaced by 2PI minus its absolute value.
+     * is wrapped into it by whole turns.
      *
      * @param angle Angle in radians
      */
@@ -57,9 +57,8 @@ object MathUtils {
         var angle = angle
         val twoPi = 2.0 * Math.PI
         if (angle < 0 || angle > twoPi) {
-            // Example: -1 becomes about 5.283 and 7 becomes about -0.717, so results can still lie
-            // outside 0..2PI.
-            angle = Math.abs(twoPi).toFloat() - Math.abs(angle)
+            // Example: -1 becomes about 5.283 and 7 becomes about 0.717.
+            angle = ((angle % twoPi + twoPi) % twoPi).toFloat()
         }
 
         return angle
