@@ -14,11 +14,11 @@ object ReadFilePathUtil {
 
     /**
      * Returns a filesystem path for a content or file Uri, or null when it cannot be resolved. The
-     * document branches run only on API 24 and up; older versions handle only content and file
-     * schemes.
+     * document branches run only for a document Uri on API 24 and up; any other Uri is handled by
+     * its content or file scheme.
      */
     fun getPatch(context: Context, uri: Uri): String? {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // Document IDs look like "type:rest". An ID without a colon makes split[1] throw.
