@@ -41,8 +41,8 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.JvmStatic
 
 object DeviceUtils {
-    // 15 bytes; AES needs a 16-byte IV, so the uses below pad it with a zero byte.
-    private const val INIT_VECTOR = "mivitra12345678"
+    // The 15-byte text padded with a zero byte to the 16-byte IV that AES needs.
+    private val INIT_VECTOR = "mivitra12345678".toByteArray().copyOf(16)
 
     @JvmStatic
     fun checkPlayServices(context: Context): Boolean {
@@ -154,7 +154,7 @@ object DeviceUtils {
     @JvmStatic
     fun encrypt(encrypted: String, key: String): String? {
         return try {
-            val iv = IvParameterSpec(INIT_VECTOR.toByteArray().copyOf(16))
+            val iv = IvParameterSpec(INIT_VECTOR)
             val spec = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, spec, iv)
@@ -168,7 +168,7 @@ object DeviceUtils {
     @JvmStatic
     fun decrypt(decrypted: String, key: String): String? {
         return try {
-            val iv = IvParameterSpec(INIT_VECTOR.toByteArray().copyOf(16))
+            val iv = IvParameterSpec(INIT_VECTOR)
             val spec = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.DECRYPT_MODE, spec, iv)
